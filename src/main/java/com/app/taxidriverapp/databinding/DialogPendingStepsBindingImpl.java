@@ -76,6 +76,11 @@ public class DialogPendingStepsBindingImpl extends DialogPendingStepsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a pass only clears the pending flag.

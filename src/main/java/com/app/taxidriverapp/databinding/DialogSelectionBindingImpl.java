@@ -68,6 +68,11 @@ public class DialogSelectionBindingImpl extends DialogSelectionBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to bind, a pass only clears the flag.

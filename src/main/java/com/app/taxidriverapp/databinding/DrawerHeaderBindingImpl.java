@@ -92,6 +92,11 @@ public class DrawerHeaderBindingImpl extends DrawerHeaderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expression reads userdata, so a pass only clears the flag.

@@ -11,9 +11,11 @@ import com.app.taxidriverapp.helpers.RouteGenerate.RouteException;
 import com.app.taxidriverapp.helpers.RouteGenerate.Routing;
 import com.app.taxidriverapp.helpers.RouteGenerate.RoutingListener;
 import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
+import com.app.taxidriverapp.model.apiresponsemodel.CancelReasonsModel;
 import com.app.taxidriverapp.model.apiresponsemodel.CurrentBookingResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.DistanceResponseModel.DistanceResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.GoogleLocationResponseModel.GooglePlaceResponseModel;
+import com.app.taxidriverapp.model.apiresponsemodel.HomeDashBoardResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.PendingInfoResponse;
 import com.app.taxidriverapp.model.apiresponsemodel.RideTypeResponseModel;
 import com.app.taxidriverapp.networkcall.apicall.ApiCall;
@@ -210,6 +212,52 @@ public class HomePageRepository {
                 pendingInfoResponse.setError(true);
                 pendingInfoResponse.setMsg(error);
                 mutableLiveData.setValue(pendingInfoResponse);
+            }
+        });
+        return mutableLiveData;
+    }
+
+    /**
+     * Fetches the reasons a driver may give for cancelling, by GET.
+     */
+    public LiveData<CancelReasonsModel> getCancelReasons(InputForAPI inputForAPI) {
+        MutableLiveData<CancelReasonsModel> mutableLiveData = new MutableLiveData<>();
+        ApiCall.GetMethod(inputForAPI, new ApiCall.ResponseHandler() {
+            @Override
+            public void setDataResponse(JSONObject responseBody) {
+                CancelReasonsModel cancelReasonsModel = new Gson().fromJson(responseBody.toString(), CancelReasonsModel.class);
+                mutableLiveData.setValue(cancelReasonsModel);
+            }
+
+            @Override
+            public void setResponseError(String error) {
+                CancelReasonsModel cancelReasonsModel = new CancelReasonsModel();
+                cancelReasonsModel.setError(true);
+                cancelReasonsModel.setMsg(error);
+                mutableLiveData.setValue(cancelReasonsModel);
+            }
+        });
+        return mutableLiveData;
+    }
+
+    /**
+     * Fetches the driver's dashboard (earnings, vehicle, online flag) by GET.
+     */
+    public LiveData<HomeDashBoardResponseModel> getHomeDashboard(InputForAPI inputForAPI) {
+        MutableLiveData<HomeDashBoardResponseModel> mutableLiveData = new MutableLiveData<>();
+        ApiCall.GetMethod(inputForAPI, new ApiCall.ResponseHandler() {
+            @Override
+            public void setDataResponse(JSONObject responseBody) {
+                HomeDashBoardResponseModel homeDashBoardResponseModel = new Gson().fromJson(responseBody.toString(), HomeDashBoardResponseModel.class);
+                mutableLiveData.setValue(homeDashBoardResponseModel);
+            }
+
+            @Override
+            public void setResponseError(String error) {
+                HomeDashBoardResponseModel homeDashBoardResponseModel = new HomeDashBoardResponseModel();
+                homeDashBoardResponseModel.setError(true);
+                homeDashBoardResponseModel.setMsg(error);
+                mutableLiveData.setValue(homeDashBoardResponseModel);
             }
         });
         return mutableLiveData;

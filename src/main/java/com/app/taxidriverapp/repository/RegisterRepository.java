@@ -9,6 +9,8 @@ import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
 import com.app.taxidriverapp.model.apiresponsemodel.AuthenticationResponse;
 import com.app.taxidriverapp.model.apiresponsemodel.CommonResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.GeoCodingResponse;
+import com.app.taxidriverapp.model.apiresponsemodel.GetProviderListDocumentsModel;
+import com.app.taxidriverapp.model.apiresponsemodel.MyVehicleResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.ViewAddressResponse;
 import com.app.taxidriverapp.networkcall.apicall.ApiCall;
 import com.app.taxidriverapp.networkcall.apicall.InputForAPI;
@@ -128,6 +130,52 @@ public class RegisterRepository {
                 geoCodingResponse.setError(true);
                 geoCodingResponse.setMsg(error);
                 mutableLiveData.setValue(geoCodingResponse);
+            }
+        });
+        return mutableLiveData;
+    }
+
+    /**
+     * Fetches the driver's vehicles by GET.
+     */
+    public LiveData<MyVehicleResponseModel> getMyVehicle(InputForAPI inputForAPI) {
+        MutableLiveData<MyVehicleResponseModel> mutableLiveData = new MutableLiveData<>();
+        ApiCall.GetMethod(inputForAPI, new ApiCall.ResponseHandler() {
+            @Override
+            public void setDataResponse(JSONObject responseBody) {
+                MyVehicleResponseModel myVehicleResponseModel = new Gson().fromJson(responseBody.toString(), MyVehicleResponseModel.class);
+                mutableLiveData.setValue(myVehicleResponseModel);
+            }
+
+            @Override
+            public void setResponseError(String error) {
+                MyVehicleResponseModel myVehicleResponseModel = new MyVehicleResponseModel();
+                myVehicleResponseModel.setError(true);
+                myVehicleResponseModel.setMsg(error);
+                mutableLiveData.setValue(myVehicleResponseModel);
+            }
+        });
+        return mutableLiveData;
+    }
+
+    /**
+     * Fetches the documents of the docType in the body, with their upload state, by POST.
+     */
+    public LiveData<GetProviderListDocumentsModel> getDocumentList(InputForAPI inputForAPI) {
+        MutableLiveData<GetProviderListDocumentsModel> mutableLiveData = new MutableLiveData<>();
+        ApiCall.PostMethod(inputForAPI, new ApiCall.ResponseHandler() {
+            @Override
+            public void setDataResponse(JSONObject responseBody) {
+                GetProviderListDocumentsModel documentsModel = new Gson().fromJson(responseBody.toString(), GetProviderListDocumentsModel.class);
+                mutableLiveData.setValue(documentsModel);
+            }
+
+            @Override
+            public void setResponseError(String error) {
+                GetProviderListDocumentsModel documentsModel = new GetProviderListDocumentsModel();
+                documentsModel.setError(true);
+                documentsModel.setMsg(error);
+                mutableLiveData.setValue(documentsModel);
             }
         });
         return mutableLiveData;

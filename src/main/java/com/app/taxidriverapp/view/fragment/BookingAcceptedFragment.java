@@ -433,7 +433,7 @@ public class BookingAcceptedFragment extends Fragment {
         // The action is chosen by comparing the current label with string resources, so any label
         // set in setStartTripText or setCompleteTripText must be matched here. Start labels send
         // "pickup" and complete labels send "drop".
-        String text = binding.slideButton.getText();
+        String text = binding.slideButton.getText().toString();
 
         if (text.equalsIgnoreCase(getResources().getString(R.string.slide_to_start_trip)) ||
                 text.equalsIgnoreCase(getResources().getString(R.string.slide_to_start_job)) ||

@@ -1,0 +1,56 @@
+package com.app.taxidriverapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.taxidriverapp.R;
+
+/**
+ * Binding for dialog_add_money. Nothing reads more than its root view (a LinearLayout), so it has no
+ * fields and no variables.
+ */
+public abstract class DialogAddMoneyBinding extends ViewDataBinding {
+  protected DialogAddMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogAddMoneyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAddMoneyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAddMoneyBinding>inflateInternal(inflater, R.layout.dialog_add_money, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAddMoneyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAddMoneyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAddMoneyBinding>inflateInternal(inflater, R.layout.dialog_add_money, null, false, component);
+  }
+
+  public static DialogAddMoneyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAddMoneyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAddMoneyBinding)bind(component, view, R.layout.dialog_add_money);
+  }
+}

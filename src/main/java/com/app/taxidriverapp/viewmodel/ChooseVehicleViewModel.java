@@ -1,0 +1,25 @@
+package com.app.taxidriverapp.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.app.taxidriverapp.model.apiresponsemodel.MyVehicleResponseModel;
+import com.app.taxidriverapp.networkcall.apicall.InputForAPI;
+import com.app.taxidriverapp.repository.RegisterRepository;
+
+public class ChooseVehicleViewModel extends AndroidViewModel {
+
+    private RegisterRepository registerRepository;
+
+    public ChooseVehicleViewModel(@NonNull Application application) {
+        super(application);
+        registerRepository = new RegisterRepository(application.getApplicationContext());
+    }
+
+    public LiveData<MyVehicleResponseModel> getMyVehicle(InputForAPI inputForAPI) {
+        return registerRepository.getMyVehicle(inputForAPI);
+    }
+}

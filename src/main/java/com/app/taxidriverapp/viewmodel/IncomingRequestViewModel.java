@@ -1,0 +1,34 @@
+package com.app.taxidriverapp.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.app.taxidriverapp.model.apiresponsemodel.CurrentBookingResponseModel;
+import com.app.taxidriverapp.repository.HomePageRepository;
+
+public class IncomingRequestViewModel extends AndroidViewModel {
+
+    private HomePageRepository homePageRepository;
+
+    public IncomingRequestViewModel(@NonNull Application application) {
+        super(application);
+        homePageRepository = new HomePageRepository(application.getApplicationContext());
+    }
+
+    /**
+     * Milliseconds the driver has to answer the request: the whole waiting window, counted from
+     * the moment the request is shown.
+     */
+    public long getRequestPendingTime(CurrentBookingResponseModel.Data booking) {
+        return getWaitingTime() * 1000L;
+    }
+
+    /**
+     * The request window in seconds, from the stored app configuration.
+     */
+    public long getWaitingTime() {
+        return homePageRepository.getWaitingTime();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google Play services' maps library (the real map renderer runs only through the Google Play
+// services app on a device): a camera move that the in-memory GoogleMap applies.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+
+    final LatLng target;
+    /** NaN keeps the map's zoom. */
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
