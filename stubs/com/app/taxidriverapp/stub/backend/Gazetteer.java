@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 class Gazetteer {
-    /** Address component types, in the order of the file's columns 4..11 (country takes two). */
+    /** Address component types, in the order of the file's address columns (the country code follows the country). */
     static final String[] TYPES = {"street_number", "route", "sublocality", "locality",
             "administrative_area_level_2", "administrative_area_level_1", "postal_code", "country"};
 

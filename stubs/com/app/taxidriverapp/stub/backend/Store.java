@@ -33,8 +33,8 @@ class Store {
     static final String[][] MODELS = {{"11", "1", "Compact"}, {"12", "1", "Sedan"}, {"21", "2", "Van"}, {"22", "2", "Tourer"},
             {"31", "3", "City"}, {"32", "3", "Hatch"}};
     static final String[][] RIDE_TYPES = {{"1", "Economy"}, {"2", "Comfort"}, {"3", "XL"}};
-    /** id, name, hasSubCategory, isFixedPricing, fixed price */
-    static final Object[][] CATEGORIES = {{1, "Cleaning", 1, 0, 0}, {2, "Plumbing", 0, 0, 0}, {3, "Electrical", 1, 1, 30},
+    /** id, name, hasSubCategory, isFixedPricing, price (fixed, or per hour when the driver names none) */
+    static final Object[][] CATEGORIES = {{1, "Cleaning", 1, 0, 18}, {2, "Plumbing", 0, 0, 25}, {3, "Electrical", 1, 1, 30},
             {4, "Gardening", 0, 1, 20}};
     /** id, category id, name */
     static final Object[][] SUBCATEGORIES = {{101, 1, "Home cleaning"}, {102, 1, "Office cleaning"}, {301, 3, "Wiring"},
@@ -51,7 +51,6 @@ class Store {
     static final String[] DAYS = {"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"};
 
     static class Driver {
-        int id;
         String mobile, password, providerType, firstName, lastName, countryCode, fcmToken, rating = "5.0";
         boolean online;
         double[] location;
@@ -89,7 +88,6 @@ class Store {
     /** A new driver: offline if taxi (only taxi drivers have an online switch); hours 08-20 of each day offered, none chosen. */
     Driver register(String mobile, String password, String type) {
         Driver d = new Driver();
-        d.id = ids++;
         d.mobile = mobile;
         d.password = password;
         d.providerType = type;
@@ -200,10 +198,11 @@ class Store {
             line(b, "Items", items);
             line(b, "Delivery fee", 1.5 + 0.5 * b.km);
         } else {
-            double charge = (Integer) category(b.categoryId)[4];
+            Object[] c = category(b.categoryId);
+            double rate = (Integer) c[4];
             if (b.driver != null) for (Map<String, Object> s : b.driver.services)
-                if (s.get("categoryId").equals(b.categoryId) && s.get("pricePerHour") != null)
-                    charge = Double.parseDouble((String) s.get("pricePerHour")) * b.hours;
+                if (s.get("categoryId").equals(b.categoryId) && s.get("pricePerHour") != null) rate = Double.parseDouble((String) s.get("pricePerHour"));
+            double charge = (Integer) c[3] == 1 ? rate : rate * b.hours;
             line(b, "Service charge", charge);
         }
         b.receipt.add(new String[]{"Total", money(b.fare)});

@@ -8,16 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.taxidriverapp.R;
 
 /**
- * Binding for activity_document. Only the root view is mapped: the layout has no views with ids and
- * declares no variables.
+ * Binding for activity_document. Each view with an id is a
+ * field; the layout declares no variables.
  */
 public abstract class ActivityDocumentBinding extends ViewDataBinding {
-  protected ActivityDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView documentList;
+
+  protected ActivityDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView documentList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.documentList = documentList;
   }
 
   @NonNull

@@ -3,21 +3,40 @@ package com.app.taxidriverapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.app.taxidriverapp.R;
 
 /**
- * Binding for activity_edit_profile. Only the root view is mapped: the layout has no views with ids
- * and declares no variables.
+ * Binding for activity_edit_profile. Each view with an id is a
+ * field; the layout declares no variables.
  */
 public abstract class ActivityEditProfileBinding extends ViewDataBinding {
-  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView firstName;
+
+  @NonNull
+  public final TextView lastName;
+
+  @NonNull
+  public final TextView mobile;
+
+  @NonNull
+  public final CircleImageView profileImage;
+
+  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView firstName, TextView lastName, TextView mobile, CircleImageView profileImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.firstName = firstName;
+    this.lastName = lastName;
+    this.mobile = mobile;
+    this.profileImage = profileImage;
   }
 
   @NonNull

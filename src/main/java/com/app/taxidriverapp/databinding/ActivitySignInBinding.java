@@ -3,6 +3,7 @@ package com.app.taxidriverapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.app.taxidriverapp.R;
 
 /**
- * Binding for activity_sign_in. Only the root view is mapped: the layout has no views with ids and
- * declares no variables.
+ * Binding for activity_sign_in. Each view with an id is a
+ * field; the layout declares no variables.
  */
 public abstract class ActivitySignInBinding extends ViewDataBinding {
-  protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText mobileNumber;
+
+  @NonNull
+  public final EditText password;
+
+  protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText mobileNumber, EditText password) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mobileNumber = mobileNumber;
+    this.password = password;
   }
 
   @NonNull

@@ -14,6 +14,8 @@ import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
 import com.app.taxidriverapp.model.apiresponsemodel.CancelReasonsModel;
 import com.app.taxidriverapp.model.apiresponsemodel.CurrentBookingResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.DistanceResponseModel.DistanceResponseModel;
+import com.app.taxidriverapp.model.apiresponsemodel.EarningDetailResponseModel;
+import com.app.taxidriverapp.model.apiresponsemodel.EarningStatisticsResponse;
 import com.app.taxidriverapp.model.apiresponsemodel.GoogleLocationResponseModel.GooglePlaceResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.HomeDashBoardResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.PendingInfoResponse;
@@ -258,6 +260,50 @@ public class HomePageRepository {
                 homeDashBoardResponseModel.setError(true);
                 homeDashBoardResponseModel.setMsg(error);
                 mutableLiveData.setValue(homeDashBoardResponseModel);
+            }
+        });
+        return mutableLiveData;
+    }
+
+    /**
+     * Fetches the trips of the duration in the body by POST.
+     */
+    public LiveData<EarningDetailResponseModel> getEarningDetails(InputForAPI inputForAPI) {
+        MutableLiveData<EarningDetailResponseModel> mutableLiveData = new MutableLiveData<>();
+        ApiCall.PostMethod(inputForAPI, new ApiCall.ResponseHandler() {
+            @Override
+            public void setDataResponse(JSONObject responseBody) {
+                mutableLiveData.setValue(new Gson().fromJson(responseBody.toString(), EarningDetailResponseModel.class));
+            }
+
+            @Override
+            public void setResponseError(String error) {
+                EarningDetailResponseModel earningDetailResponseModel = new EarningDetailResponseModel();
+                earningDetailResponseModel.setError(true);
+                earningDetailResponseModel.setMsg(error);
+                mutableLiveData.setValue(earningDetailResponseModel);
+            }
+        });
+        return mutableLiveData;
+    }
+
+    /**
+     * Fetches the driver's earning figures and monthly rows by GET.
+     */
+    public LiveData<EarningStatisticsResponse> getEarningStatistics(InputForAPI inputForAPI) {
+        MutableLiveData<EarningStatisticsResponse> mutableLiveData = new MutableLiveData<>();
+        ApiCall.GetMethod(inputForAPI, new ApiCall.ResponseHandler() {
+            @Override
+            public void setDataResponse(JSONObject responseBody) {
+                mutableLiveData.setValue(new Gson().fromJson(responseBody.toString(), EarningStatisticsResponse.class));
+            }
+
+            @Override
+            public void setResponseError(String error) {
+                EarningStatisticsResponse earningStatisticsResponse = new EarningStatisticsResponse();
+                earningStatisticsResponse.setError(true);
+                earningStatisticsResponse.setMsg(error);
+                mutableLiveData.setValue(earningStatisticsResponse);
             }
         });
         return mutableLiveData;

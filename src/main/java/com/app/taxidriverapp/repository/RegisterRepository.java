@@ -11,6 +11,9 @@ import com.app.taxidriverapp.model.apiresponsemodel.CommonResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.GeoCodingResponse;
 import com.app.taxidriverapp.model.apiresponsemodel.GetProviderListDocumentsModel;
 import com.app.taxidriverapp.model.apiresponsemodel.MyVehicleResponseModel;
+import com.app.taxidriverapp.model.apiresponsemodel.VehicleBrandModelResponseModel;
+import com.app.taxidriverapp.model.apiresponsemodel.VehicleDetailsResponseModel;
+import com.app.taxidriverapp.model.apiresponsemodel.VehicleRideTypeAvailableResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.ViewAddressResponse;
 import com.app.taxidriverapp.networkcall.apicall.ApiCall;
 import com.app.taxidriverapp.networkcall.apicall.InputForAPI;
@@ -176,6 +179,85 @@ public class RegisterRepository {
                 documentsModel.setError(true);
                 documentsModel.setMsg(error);
                 mutableLiveData.setValue(documentsModel);
+            }
+        });
+        return mutableLiveData;
+    }
+
+    /**
+     * Fetches the vehicle brands by GET.
+     */
+    public LiveData<VehicleBrandModelResponseModel> getVehicleBrands(InputForAPI inputForAPI) {
+        MutableLiveData<VehicleBrandModelResponseModel> mutableLiveData = new MutableLiveData<>();
+        ApiCall.GetMethod(inputForAPI, getVehicleBrandModelHandler(mutableLiveData));
+        return mutableLiveData;
+    }
+
+    /**
+     * Fetches the models of the brandId in the body by POST.
+     */
+    public LiveData<VehicleBrandModelResponseModel> getVehicleModels(InputForAPI inputForAPI) {
+        MutableLiveData<VehicleBrandModelResponseModel> mutableLiveData = new MutableLiveData<>();
+        ApiCall.PostMethod(inputForAPI, getVehicleBrandModelHandler(mutableLiveData));
+        return mutableLiveData;
+    }
+
+    private ApiCall.ResponseHandler getVehicleBrandModelHandler(MutableLiveData<VehicleBrandModelResponseModel> mutableLiveData) {
+        return new ApiCall.ResponseHandler() {
+            @Override
+            public void setDataResponse(JSONObject responseBody) {
+                mutableLiveData.setValue(new Gson().fromJson(responseBody.toString(), VehicleBrandModelResponseModel.class));
+            }
+
+            @Override
+            public void setResponseError(String error) {
+                VehicleBrandModelResponseModel responseModel = new VehicleBrandModelResponseModel();
+                responseModel.setError(true);
+                responseModel.setMsg(error);
+                mutableLiveData.setValue(responseModel);
+            }
+        };
+    }
+
+    /**
+     * Fetches the service types a vehicle can be added under by GET.
+     */
+    public LiveData<VehicleRideTypeAvailableResponseModel> getVehicleServiceTypes(InputForAPI inputForAPI) {
+        MutableLiveData<VehicleRideTypeAvailableResponseModel> mutableLiveData = new MutableLiveData<>();
+        ApiCall.GetMethod(inputForAPI, new ApiCall.ResponseHandler() {
+            @Override
+            public void setDataResponse(JSONObject responseBody) {
+                mutableLiveData.setValue(new Gson().fromJson(responseBody.toString(), VehicleRideTypeAvailableResponseModel.class));
+            }
+
+            @Override
+            public void setResponseError(String error) {
+                VehicleRideTypeAvailableResponseModel responseModel = new VehicleRideTypeAvailableResponseModel();
+                responseModel.setError(true);
+                responseModel.setMsg(error);
+                mutableLiveData.setValue(responseModel);
+            }
+        });
+        return mutableLiveData;
+    }
+
+    /**
+     * Fetches the vehicle of the vehicleId in the body by POST.
+     */
+    public LiveData<VehicleDetailsResponseModel> getVehicleDetails(InputForAPI inputForAPI) {
+        MutableLiveData<VehicleDetailsResponseModel> mutableLiveData = new MutableLiveData<>();
+        ApiCall.PostMethod(inputForAPI, new ApiCall.ResponseHandler() {
+            @Override
+            public void setDataResponse(JSONObject responseBody) {
+                mutableLiveData.setValue(new Gson().fromJson(responseBody.toString(), VehicleDetailsResponseModel.class));
+            }
+
+            @Override
+            public void setResponseError(String error) {
+                VehicleDetailsResponseModel responseModel = new VehicleDetailsResponseModel();
+                responseModel.setError(true);
+                responseModel.setMsg(error);
+                mutableLiveData.setValue(responseModel);
             }
         });
         return mutableLiveData;

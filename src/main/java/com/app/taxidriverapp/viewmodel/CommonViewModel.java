@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.app.taxidriverapp.model.apiresponsemodel.AuthenticationResponse;
 import com.app.taxidriverapp.model.apiresponsemodel.CommonResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.FlagCheckResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.ImageUploadResponseModel;
@@ -53,6 +54,10 @@ public class CommonViewModel extends AndroidViewModel {
 
     public String getUserImage() {
         return commonRepository.getUserImage();
+    }
+
+    public AuthenticationResponse.Data getUserDetails() {
+        return commonRepository.getUserDetails();
     }
 
     public String getCombinedStrings(String... parts) {

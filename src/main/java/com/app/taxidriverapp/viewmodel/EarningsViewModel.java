@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.app.taxidriverapp.model.apiresponsemodel.EarningDetailResponseModel;
+import com.app.taxidriverapp.model.apiresponsemodel.EarningStatisticsResponse;
 import com.app.taxidriverapp.model.apiresponsemodel.HomeDashBoardResponseModel;
 import com.app.taxidriverapp.networkcall.apicall.InputForAPI;
 import com.app.taxidriverapp.repository.HomePageRepository;
@@ -21,5 +23,13 @@ public class EarningsViewModel extends AndroidViewModel {
 
     public LiveData<HomeDashBoardResponseModel> getEarningsDetail(InputForAPI inputForAPI) {
         return homePageRepository.getHomeDashboard(inputForAPI);
+    }
+
+    public LiveData<EarningDetailResponseModel> getEarningDetails(InputForAPI inputForAPI) {
+        return homePageRepository.getEarningDetails(inputForAPI);
+    }
+
+    public LiveData<EarningStatisticsResponse> getEarningStatistics(InputForAPI inputForAPI) {
+        return homePageRepository.getEarningStatistics(inputForAPI);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.app.taxidriverapp.model.apiresponsemodel.AuthenticationResponse;
 import com.app.taxidriverapp.model.apiresponsemodel.CommonResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.GeoCodingResponse;
 import com.app.taxidriverapp.model.apiresponsemodel.ViewAddressResponse;
@@ -13,7 +14,7 @@ import com.app.taxidriverapp.networkcall.apicall.InputForAPI;
 import com.app.taxidriverapp.repository.RegisterRepository;
 
 /**
- * Address step calls, passed on to RegisterRepository.
+ * Sign-in and address step calls, passed on to RegisterRepository.
  */
 public class RegisterViewModel extends AndroidViewModel {
 
@@ -22,6 +23,10 @@ public class RegisterViewModel extends AndroidViewModel {
     public RegisterViewModel(@NonNull Application application) {
         super(application);
         registerRepository = new RegisterRepository(application.getApplicationContext());
+    }
+
+    public LiveData<AuthenticationResponse> registerUser(InputForAPI inputForAPI) {
+        return registerRepository.registerUser(inputForAPI);
     }
 
     public LiveData<ViewAddressResponse> getSavedAddress(InputForAPI inputForAPI) {
