@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * The online/offline switch: a rounded track, green with "Online" when checked and grey with
  * "Offline" otherwise, and a white thumb at the checked end. A tap toggles it and tells the
- * observers; setChecked only shows a state and tells no one.
+ * observers; setChecked only shows a state and tells no one. The label is also the content
+ * description, as the text is drawn, not held by a TextView.
  */
 public class RMSwitch extends View {
 
@@ -54,6 +55,7 @@ public class RMSwitch extends View {
         offlineText = context.getString(R.string.offline);
         labelWidth = Math.max(textPaint.measureText(onlineText), textPaint.measureText(offlineText));
         setClickable(true);
+        setContentDescription(offlineText);
         onlineStatusWidth.setValue(String.valueOf((int) labelWidth));
     }
 
@@ -67,6 +69,7 @@ public class RMSwitch extends View {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+        setContentDescription(checked ? onlineText : offlineText);
         invalidate();
     }
 
@@ -77,6 +80,7 @@ public class RMSwitch extends View {
     public boolean performClick() {
         super.performClick();
         checked = !checked;
+        setContentDescription(checked ? onlineText : offlineText);
         invalidate();
         for (RMSwitchObserver observer : observers) {
             observer.onCheckStateChange(this, checked);
