@@ -2,10 +2,10 @@
 # Build step run by Maven (generate-sources): unpacks the AARs that dependency:copy-dependencies put in
 # target/aars, puts their classes on the class path (target/classes), copies their resources for aapt 1
 # (which rejects the AAPT2-only <id name="x"/> tag), and makes R for the app and every library package
-# plus the resource APK that Robolectric reads, with Debian's aapt.
+# plus the resource APK that Robolectric reads, with Debian's aapt. Argument: the build directory.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${1:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar" "$T/aar-res" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/aar-res" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
@@ -30,9 +30,8 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"
-root=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$root/$T/resources.ap_
-android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$T/resources.ap_
+android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_custom_package=com.app.taxidriverapp
 PROPS
