@@ -56,6 +56,10 @@ public abstract class AppTestBase {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // So is the snackbar queue, whose last snackbar's timeout went with the last test's looper: it would hold back the next.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         AppHost.prepareDevice(LATITUDE, LONGITUDE);
     }
 

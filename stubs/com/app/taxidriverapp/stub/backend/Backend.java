@@ -3,7 +3,8 @@
  *  Business answers: HTTP 200 with boolean "error" and string "msg"; a missing or unknown access_token header:
  * 401 (signIn, fileUpload and /rider/ take none). Times "yyyy-MM-dd HH:mm:ss" (local), amounts "$12.50", coordinates
  * strings. Keys are the model classes'; currentBooking, bookingDetails and the trip pages answer one booking object
- * holding the keys of all booking models. Keys of the routes no first-commit model or caller fixes:
+ * holding the keys of all booking models (and cancelReason, ratingAction, comments: what the driver sent).
+ * Keys of the routes no first-commit model or caller fixes:
  *   signIn POST {mobile, password, countryCode?, firstName?, lastName?, providerType? taxi|delivery|services (kept
  *     when the mobile registers, which its first sign-in does)} -> AuthenticationResponse
  *   updateLocation POST {latitude, longitude, bearing}; providerOffline POST {}
@@ -431,6 +432,7 @@ class Backend {
                 "bookingDate", time(b.scheduledAt), "orderId", "ORD" + b.id, "orderRefferenceID", "ORD" + b.id,
                 "outletName", b.outletName, "description", b.description, "dishes", dishes, "receipt", receipt, "serviceList", services,
                 "serviceStartImage", b.startImage, "serviceEndImage", b.endImage,
+                "cancelReason", b.cancelReason, "ratingAction", b.ratingAction, "comments", b.comments,
                 "userInfo", m("firstName", name[0], "lastName", name[1].trim(), "name", b.customerName, "mobile", b.customerPhone,
                         "image", r.base + "files/avatar.png", "rating", b.customerRating == null ? 0 : b.customerRating));
     }
@@ -523,8 +525,7 @@ class Backend {
             String when = r.s("scheduledTime");
             if (when != null) b.scheduledAt = scheduled(when);
         }
-        String only = r.s("driverMobile");
-        if (only != null) for (Driver other : st.drivers.values()) if (!other.mobile.equals(only)) b.declined.add(other);
+        b.onlyMobile = r.s("driverMobile");
         if (!st.dispatch(b)) throw fail("No driver available");
         b.id = st.bookingIds++;
         st.bookings.put(b.id, b);

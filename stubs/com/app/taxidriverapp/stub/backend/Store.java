@@ -64,7 +64,7 @@ class Store {
     static class Booking {
         int id, categoryId, hours = 1;
         String type, status, fromAddress, toAddress, customerName, customerPhone, paymentMode, outletName, description = "",
-                vehicleName = "", cancelReason, comments, ratingAction, startImage, endImage;
+                vehicleName = "", cancelReason, comments, ratingAction, startImage, endImage, onlyMobile;
         Driver driver;
         final Set<Driver> declined = new HashSet<>();
         long createdAt, offeredAt, completedAt, scheduledAt;
@@ -141,25 +141,29 @@ class Store {
         return null;
     }
 
-    /** Requests unanswered for waiting_time (+5 s grace) go to the next driver. */
+    /**
+     * Requests unanswered for waiting_time go to the next driver: by the time the app's countdown (started when it
+     * shows the request) ends and it asks again, the request has left it.
+     */
     void expire() {
         long now = System.currentTimeMillis();
         for (Booking b : bookings.values())
-            if (b.status.equals("assigned") && now > b.offeredAt + (WAITING_SECONDS + 5) * 1000L) {
+            if (b.status.equals("assigned") && now >= b.offeredAt + WAITING_SECONDS * 1000L) {
                 b.declined.add(b.driver);
                 dispatch(b);
             }
     }
 
     /**
-     * Offers the booking to the nearest free online driver of its type who has not declined it (services: any
-     * driver of that type, those offering its category first). With nobody left it is cancelled.
+     * Offers the booking to the nearest free online driver of its type who has not declined it, the one the rider
+     * named if any (services: any driver of that type, those offering its category first). With nobody left it is
+     * cancelled.
      */
     boolean dispatch(Booking b) {
         Driver best = null;
         double bestScore = Double.MAX_VALUE;
         for (Driver d : drivers.values()) {
-            if (!d.providerType.equals(b.type) || b.declined.contains(d)) continue;
+            if (!d.providerType.equals(b.type) || b.declined.contains(d) || b.onlyMobile != null && !d.mobile.equals(b.onlyMobile)) continue;
             double score = 1;
             if (b.type.equals("services")) {
                 for (Map<String, Object> s : d.services) if (s.get("categoryId").equals(b.categoryId)) score = 0;

@@ -20,7 +20,6 @@ import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.helpers.Utils;
 import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
 import com.app.taxidriverapp.view.activity.MainActivity;
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -43,8 +42,7 @@ public class FcmMessageService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        // Stores the token read again from FirebaseInstanceId, not the token parameter.
-        sendRegistrationToServer(FirebaseInstanceId.getInstance().getToken());
+        sendRegistrationToServer(token);
     }
 
     /**

@@ -17,7 +17,7 @@ public class FragmentIncomingRequestBindingImpl extends FragmentIncomingRequestB
 
     static {
         // Slot 0 is the root, slots 1 and 2 the two bound TextViews (booking display name
-        // and customer name); the id views follow.
+        // and customer name); the id views follow, then 13 and 14 (pickup and drop addresses).
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.incomingParent, 3);
         sViewsWithIds.put(R.id.incomingRequestProgressBar, 4);
@@ -37,9 +37,13 @@ public class FragmentIncomingRequestBindingImpl extends FragmentIncomingRequestB
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     public FragmentIncomingRequestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentIncomingRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +64,10 @@ public class FragmentIncomingRequestBindingImpl extends FragmentIncomingRequestB
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,6 +130,8 @@ public class FragmentIncomingRequestBindingImpl extends FragmentIncomingRequestB
         java.lang.String currentBookingUserInfoFirstName = null;
         java.lang.String currentBookingUserInfoLastName = null;
         java.lang.String currentBookingUserInfoFirstNameAndCurrentBookingUserInfoLastName = null;
+        java.lang.String currentBookingFromLocation = null;
+        java.lang.String currentBookingToLocation = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -130,6 +140,9 @@ public class FragmentIncomingRequestBindingImpl extends FragmentIncomingRequestB
                     currentBookingDisplayName = currentBooking.getDisplayName();
                     // read currentBooking.userInfo
                     currentBookingUserInfo = currentBooking.getUserInfo();
+                    // read currentBooking.fromLocation, currentBooking.toLocation
+                    currentBookingFromLocation = currentBooking.getFromLocation();
+                    currentBookingToLocation = currentBooking.getToLocation();
                 }
 
                 if (currentBookingUserInfo != null) {
@@ -146,6 +159,8 @@ public class FragmentIncomingRequestBindingImpl extends FragmentIncomingRequestB
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, currentBookingDisplayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, currentBookingUserInfoFirstNameAndCurrentBookingUserInfoLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, currentBookingFromLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, currentBookingToLocation);
         }
     }
     // dirty flag

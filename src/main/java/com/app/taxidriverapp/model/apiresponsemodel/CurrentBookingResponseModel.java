@@ -78,6 +78,13 @@ public class CurrentBookingResponseModel {
         @SerializedName("userInfo")
         @Expose
         private UserInfo userInfo;
+        /** Pickup and drop addresses, shown by the incoming-request screen. */
+        @SerializedName("fromLocation")
+        @Expose
+        private String fromLocation;
+        @SerializedName("toLocation")
+        @Expose
+        private String toLocation;
 
         public Data() {
         }
@@ -93,6 +100,8 @@ public class CurrentBookingResponseModel {
             destinyLat = in.readString();
             destinyLong = in.readString();
             userInfo = in.readParcelable(UserInfo.class.getClassLoader());
+            fromLocation = in.readString();
+            toLocation = in.readString();
         }
 
         @Override
@@ -107,6 +116,8 @@ public class CurrentBookingResponseModel {
             dest.writeString(destinyLat);
             dest.writeString(destinyLong);
             dest.writeParcelable(userInfo, flags);
+            dest.writeString(fromLocation);
+            dest.writeString(toLocation);
         }
 
         @Override
@@ -196,6 +207,14 @@ public class CurrentBookingResponseModel {
 
         public void setDestinyLong(String destinyLong) {
             this.destinyLong = destinyLong;
+        }
+
+        public String getFromLocation() {
+            return fromLocation;
+        }
+
+        public String getToLocation() {
+            return toLocation;
         }
 
         public UserInfo getUserInfo() {

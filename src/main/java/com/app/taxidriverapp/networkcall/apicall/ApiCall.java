@@ -123,14 +123,15 @@ public class ApiCall {
     /**
      * Marks the user as logged out before opening SignInActivity, so the stored flag is already
      * false by the time that screen runs. CLEAR_TOP removes activities above an existing
-     * SignInActivity in the task.
+     * SignInActivity in the task. NEW_TASK lets the application context (LocationService's calls)
+     * start it too.
      */
     private static void exitApp(Context context) {
         SharedHelper sharedHelper = new SharedHelper(context);
         sharedHelper.setIsUserLoggedIn(false);
         Intent intent = new Intent(context, SignInActivity.class);
         intent.putExtra("skip", true);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

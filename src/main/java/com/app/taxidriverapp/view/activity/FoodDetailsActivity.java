@@ -47,6 +47,7 @@ public class FoodDetailsActivity extends BaseActivity {
 
     String restarantMobileNo;
     String customerMobileNo;
+    String callMobileNo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -194,6 +195,7 @@ public class FoodDetailsActivity extends BaseActivity {
     }
 
     private void placeCall(String mobile) {
+        callMobileNo = mobile;
         // Request code 8 must match the case handled in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{
@@ -222,7 +224,7 @@ public class FoodDetailsActivity extends BaseActivity {
             case 8:
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    callMobile(foodDetails.getUserInfo().getMobile());
+                    callMobile(callMobileNo);
                 } else {
                     Utils.displayError(findViewById(android.R.id.content), getString(R.string.need_call_permission));
                 }

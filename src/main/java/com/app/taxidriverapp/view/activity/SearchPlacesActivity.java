@@ -20,6 +20,7 @@ import com.app.taxidriverapp.helpers.interfaces.onClickListener;
 import com.app.taxidriverapp.model.apiresponsemodel.AutoCompleteAddressResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.GetLatLongFromIdResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.GoogleLocationResponseModel.AddressComponent;
+import com.app.taxidriverapp.model.apiresponsemodel.GoogleLocationResponseModel.GooglePlaceResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.GoogleLocationResponseModel.Result;
 import com.app.taxidriverapp.networkcall.apicall.InputForAPI;
 import com.app.taxidriverapp.view.adapter.LocationListAdapter;
@@ -71,6 +72,24 @@ public class SearchPlacesActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void afterTextChanged(Editable s) {
                 getPredictions(s.toString().trim());
+            }
+        });
+        getCurrentPlace();
+    }
+
+    /**
+     * The address of the device's location (the extras) is the place offered until a prediction is picked.
+     */
+    private void getCurrentPlace() {
+        InputForAPI inputForAPI = new InputForAPI(this);
+        inputForAPI.setUrl(mapViewModel.getCombinedString(Double.parseDouble(latitude), Double.parseDouble(longitude)));
+        mapViewModel.getAddresDetails(inputForAPI).observe(this, new Observer<GooglePlaceResponseModel>() {
+            @Override
+            public void onChanged(GooglePlaceResponseModel responseModel) {
+                if (selectedPlace == null && "OK".equalsIgnoreCase(responseModel.getStatus()) && !responseModel.getResults().isEmpty()) {
+                    selectedPlace = responseModel.getResults().get(0);
+                    binding.placeName.setText(selectedPlace.getFormattedAddress());
+                }
             }
         });
     }

@@ -1,0 +1,122 @@
+package com.app.taxidriverapp.home;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ProgressBar;
+
+import com.app.taxidriverapp.R;
+import com.app.taxidriverapp.view.activity.MainActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class IncomingBookingTest extends HomeSteps {
+
+    private static final LatLng DRIVER = new LatLng(LATITUDE, LONGITUDE), PICKUP = new LatLng(LATITUDE + 0.01, LONGITUDE + 0.01);
+
+    /** An online taxi driver on the dashboard gets a rider's booking through the push, as the server sends it. */
+    private static MainActivity requested() throws Exception {
+        Intent intent = signInNew("taxi");
+        addVehicle();
+        api("GET", "toggleOnlineStatus", null);
+        MainActivity home = home(intent);
+        waitUntil(() -> texts(home).contains("Online"));
+        book();
+        push("data", "incoming_booking", "title", "New booking", "body", "A rider is waiting");
+        waitUntil(() -> texts(home).contains("Accept"));
+        return home;
+    }
+
+    private static boolean near(LatLng a, LatLng b) {
+        return Math.abs(a.latitude - b.latitude) < 1e-6 && Math.abs(a.longitude - b.longitude) < 1e-6;
+    }
+
+    private static String status() throws Exception {
+        JSONObject current = api("GET", "currentBooking", null);
+        return current.getBoolean("error") ? current.getString("msg") : current.getJSONObject("data").getString("status");
+    }
+
+    @Test
+    public void aRidersBookingReachesTheDriverWithRouteAndCountdown() throws Exception {
+        MainActivity home = requested();
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals("New booking", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("A rider is waiting", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
+
+        JSONObject leg = call("GET", "maps/api/directions/json?origin=" + LATITUDE + "," + LONGITUDE + "&destination="
+                + PICKUP.latitude + "," + PICKUP.longitude, null, null).getJSONArray("routes").getJSONObject(0)
+                .getJSONArray("legs").getJSONObject(0);
+        String expected = "Asha Rao\nTaxi\n12 Lake Road\n4 Hill Street\n" + leg.getJSONObject("duration").getString("text")
+                + "\n" + leg.getJSONObject("distance").getString("text") + "\nReject\nAccept";
+        waitUntil(() -> texts(home).contains(expected));
+
+        GoogleMap map = map(home);
+        Polyline route = map.getPolylines().get(map.getPolylines().size() - 1);
+        assertTrue(near(route.getPoints().get(0), DRIVER) && near(route.getPoints().get(route.getPoints().size() - 1), PICKUP));
+        List<Marker> markers = map.getMarkers();
+        assertTrue(markers.stream().anyMatch(m -> near(m.getPosition(), DRIVER)) && markers.stream().anyMatch(m -> near(m.getPosition(), PICKUP)));
+
+        // waiting_time is 30 s: 15 s more fill half the bar.
+        ProgressBar countdown = home.findViewById(R.id.incomingRequestProgressBar);
+        int before = countdown.getProgress();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        int filled = countdown.getProgress() - before;
+        assertTrue(before + " then " + countdown.getProgress(), filled >= 45 && filled <= 55);
+    }
+
+    @Test
+    public void acceptingMovesToTheAcceptedBooking() throws Exception {
+        MainActivity home = requested();
+        home.findViewById(R.id.acceptButton).performClick();
+        waitUntil(() -> texts(home).contains("Navigate"));
+        assertFalse(texts(home).contains("Accept"));
+        assertEquals("accepted", status());
+    }
+
+    @Test
+    public void rejectingReturnsToTheDashboard() throws Exception {
+        MainActivity home = requested();
+        home.findViewById(R.id.rejectButton).performClick();
+        waitUntil(() -> texts(home).contains("This year"));
+        assertFalse(texts(home).contains("Accept"));
+        assertEquals("No active booking", status());
+    }
+
+    @Test
+    public void whenTheCountdownRunsOutTheDashboardReturns() throws Exception {
+        MainActivity home = requested();
+        settle(27000);
+        assertTrue(texts(home).contains("Accept"));
+        waitUntil(() -> texts(home).contains("This year"));
+        assertEquals("No active booking", status());
+    }
+
+    @Test
+    public void aServiceRequestShowsItsCategoryAndNoRoute() throws Exception {
+        MainActivity home = home(signInNew("services"));
+        waitUntil(() -> texts(home).contains("Services"));
+        call("POST", "rider/book", null, new JSONObject().put("type", "services").put("categoryId", 2)
+                .put("sourceLat", PICKUP.latitude).put("sourceLong", PICKUP.longitude).put("customerName", "Ravi Kumar")
+                .put("customerPhone", "+15550002").put("driverMobile", device().getMobile()));
+        push("data", "incoming_booking", "title", "New booking", "body", "A job is waiting");
+        waitUntil(() -> texts(home).contains("Accept"));
+        assertTrue(texts(home).contains("Ravi Kumar\nPlumbing"));
+        settle(500);
+        assertTrue(map(home).getPolylines().isEmpty());
+    }
+}

@@ -1,0 +1,110 @@
+package com.app.taxidriverapp.home;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.app.taxidriverapp.backgroundservices.LocationService;
+import com.app.taxidriverapp.start.AppHost;
+import com.app.taxidriverapp.view.activity.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+public class OnlineSwitchTest extends HomeSteps {
+
+    private static String online() throws Exception {
+        return api("GET", "homeDashboard", null).getJSONObject("data").getString("isOnline");
+    }
+
+    private static MainActivity onlineHome() throws Exception {
+        Intent intent = signInNew("taxi");
+        addVehicle();
+        api("GET", "toggleOnlineStatus", null);
+        MainActivity home = home(intent);
+        waitUntil(() -> texts(home).contains("Online"));
+        return home;
+    }
+
+    @Test
+    public void goingOnlineStartsTheLocationServiceWhoseFixesReachTheServerAndGoingOfflineStopsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = signInNew("taxi");
+        addVehicle();
+        MainActivity home = home(intent);
+        waitUntil(() -> texts(home).contains("Offline"));
+        onlineSwitch(home).performClick();
+        waitUntil(() -> "You are online".equals(snackbar(home)));
+        assertEquals("yes", online());
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(LocationService.class.getName(), start.getComponent().getClassName());
+
+        // The service follows the device: a booking at the driver's new place goes to the nearest driver, this one,
+        // rather than to another online driver on the way there.
+        Robolectric.buildService(LocationService.class, start).create().startCommand(0, 1);
+        double latitude = LATITUDE + 0.37, longitude = LONGITUDE - 0.41;
+        String other = call("POST", "api/signIn", null, new JSONObject().put("mobile", newMobile()).put("password", "secret"))
+                .getJSONObject("data").getString("token");
+        call("POST", "api/addVehicle", other, new JSONObject().put("vehicleBrand", 2).put("vehicleModel", 21)
+                .put("noPlate", "O" + device().getMobile()).put("year", "2021").put("serviceType", "[1]"));
+        call("GET", "api/toggleOnlineStatus", other, null);
+        call("POST", "api/updateLocation", other, new JSONObject().put("latitude", latitude - 0.1).put("longitude", longitude));
+        AppHost.giveLocation(latitude, longitude);
+        settle(1000);
+        JSONObject booked = call("POST", "rider/book", null, new JSONObject().put("type", "taxi").put("sourceLat", latitude)
+                .put("sourceLong", longitude).put("customerName", "Mina Das").put("customerPhone", "+15550003"))
+                .getJSONObject("data");
+        assertEquals(device().getMobile(), booked.getString("driverMobile"));
+        JSONObject booking = new JSONObject().put("bookingNo", booked.getInt("bookingNo"));
+        api("POST", "acceptRejectBooking", booking.put("action", "accept").put("type", "taxi"));
+        api("POST", "cancelBooking", booking.put("reason", "Vehicle problem"));
+
+        onlineSwitch(home).performClick();
+        waitUntil(() -> shadowOf(app).getNextStoppedService() != null);
+        assertEquals("no", online());
+        assertEquals("Offline", onlineSwitch(home).getContentDescription());
+    }
+
+    @Test
+    public void aRefusedToggleFlipsTheSwitchBack() throws Exception {
+        MainActivity home = home(signInNew("taxi"));
+        waitUntil(() -> texts(home).contains("Choose vehicle"));
+        onlineSwitch(home).performClick();
+        waitUntil(() -> snackbar(home) != null);
+        assertEquals("Choose an active vehicle before going online", snackbar(home));
+        assertEquals("Offline", onlineSwitch(home).getContentDescription());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertEquals("no", online());
+    }
+
+    @Test
+    public void goingOfflineSendsTheOfflineNoticeWhateverTheToggleAnswered() throws Exception {
+        MainActivity home = onlineHome();
+        // Set offline from elsewhere, the server's toggle now turns the driver online again.
+        api("POST", "providerOffline", new JSONObject());
+        onlineSwitch(home).performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService() != null);
+        settle(1000);
+        assertEquals("no", online());
+    }
+
+    @Test
+    public void aPushSettingTheDriverOfflineTurnsTheSwitchOff() throws Exception {
+        MainActivity home = onlineHome();
+        api("POST", "providerOffline", new JSONObject());
+        push("data", "{\"bookingId\":\"0\",\"offlineStatus\":\"no\"}", "title", "Offline", "message", "You were set offline");
+        assertEquals("Offline", onlineSwitch(home).getContentDescription());
+        assertFalse(device().isUserOnline());
+        Notification shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications().get(0);
+        assertEquals("You were set offline", shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+}

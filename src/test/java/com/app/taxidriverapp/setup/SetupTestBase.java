@@ -1,0 +1,149 @@
+package com.app.taxidriverapp.setup;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.taxidriverapp.AppTestBase;
+import com.app.taxidriverapp.R;
+import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
+import com.app.taxidriverapp.view.activity.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The two ways the setup screens open: a step of the home screen's pending-steps dialog, or the drawer. */
+abstract class SetupTestBase extends AppTestBase {
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+    MainActivity home;
+    String token;
+
+    /** Signs a new driver in, records the given steps as done on the stand-in, opens the home screen. */
+    void homeOf(String kind, String... done) throws Exception {
+        CONTROLLERS.clear();
+        Intent intent = signInNew(kind);
+        token = new SharedHelper(RuntimeEnvironment.getApplication()).getToken();
+        for (String step : done) complete(step);
+        home = home(intent);
+    }
+
+    JSONObject api(String method, String route, JSONObject body) throws Exception {
+        return call(method, "api/" + route, token, body);
+    }
+
+    private void complete(String step) throws Exception {
+        switch (step) {
+            case "address":
+                api("POST", "updateAddress", new JSONObject().put("address1", "1").put("city", "Lakeview")
+                        .put("latitude", "12.9767").put("longitude", "77.5713"));
+                break;
+            case "documents":
+                JSONArray docs = api("POST", "documentList", new JSONObject()).getJSONArray("data");
+                for (int i = 0; i < docs.length(); i++)
+                    api("POST", "updateDocument", new JSONObject().put("docType", docs.getJSONObject(i).getInt("id")).put("path", "x.png"));
+                break;
+            case "bank":
+                api("POST", "updateFinancialDetails", new JSONObject().put("data", new JSONObject().put("accountName", "A")
+                        .put("accountNumber", "1").put("bankName", "B").put("bankCode", "C").toString()));
+                break;
+            case "slots":
+                JSONArray days = api("GET", "timeSlots", null).getJSONArray("data");
+                days.getJSONObject(0).getJSONArray("time").getJSONObject(0).put("isActive", 1);
+                api("POST", "updateTimeSlots", new JSONObject().put("data", days.toString()));
+                break;
+            case "online": // with an active vehicle
+                api("POST", "addVehicle", new JSONObject().put("vehicleBrand", 1).put("vehicleModel", 11).put("noPlate", token.substring(0, 8))
+                        .put("year", "2020").put("color", "Grey").put("seats", "4").put("serviceType", new JSONArray().put(1)));
+                api("GET", "toggleOnlineStatus", null);
+                break;
+        }
+    }
+
+    /** Continue in the pending-steps dialog: the first step still pending opens, with no extras. */
+    <T extends Activity> T pendingStep(Class<T> screen) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.continueToPending).performClick();
+        return next(screen);
+    }
+
+    /** A drawer entry of the home screen. */
+    <T extends Activity> T fromDrawer(Consumer<View> entry, Class<T> screen) {
+        entry.accept(home.findViewById(android.R.id.content));
+        return next(screen);
+    }
+
+    /** Opens the screen the app has just started, with the intent it gave. */
+    static <T extends Activity> T next(Class<T> screen) {
+        return show(nextStartedActivity(), screen);
+    }
+
+    /** Opens the screen from has just started for a result. */
+    static <T extends Activity> T nextForResult(Activity from, Class<T> screen) {
+        return show(shadowOf(from).getNextStartedActivityForResult().intent, screen);
+    }
+
+    private static <T extends Activity> T show(Intent intent, Class<T> screen) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, delivered(intent)).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        settle(200);
+        return controller.get();
+    }
+
+    /** An intent as the device hands it over: a copy, its extras copied too. */
+    static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
+    }
+
+    /** The screen shows again after one it opened has closed. */
+    static void backTo(Activity screen) {
+        CONTROLLERS.get(screen).pause().resume();
+        settle(200);
+    }
+
+    /** Waits for the screen's message. */
+    static void says(Activity screen, String message) {
+        waitUntil(() -> message.equals(snackbar(screen)));
+    }
+
+    /** Waits for the list to show rows and returns the row at the position. */
+    static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.getAdapter() != null && list.getChildCount() > position);
+        return list.getChildAt(position);
+    }
+
+    /** Picks an entry of the selection dialog the screen shows. */
+    static void choose(String entry) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.listItems) != null);
+        ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.listItems);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            View item = items.getAdapter().getView(i, null, (ViewGroup) items);
+            if (texts(item).equals(entry)) {
+                items.performItemClick(item, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(entry + " not offered");
+    }
+}
