@@ -68,7 +68,8 @@ public final class AppHost {
         giveLocation(latitude, longitude);
     }
 
-    public static void giveLocation(double latitude, double longitude) {
+    /** A fix at the point from the device's GPS; returns it. */
+    public static Location giveLocation(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
@@ -76,6 +77,7 @@ public final class AppHost {
         location.setTime(System.currentTimeMillis());
         LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(locationManager).simulateLocation(location);
+        return location;
     }
 
     /**
@@ -123,6 +125,18 @@ public final class AppHost {
         List<String> texts = new ArrayList<>();
         collect(view, texts, true);
         return texts;
+    }
+
+    /** The first view of the type (with the text, when given) in the view or beneath it, or null. */
+    public static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString())))
+            return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     private static void collect(View view, List<String> texts, boolean root) {

@@ -3,7 +3,6 @@ package com.app.taxidriverapp.start;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -46,7 +45,7 @@ public class AppStart {
         if (mobile == null || password == null) return;
         ((EditText) signIn.findViewById(R.id.mobileNumber)).setText(mobile);
         ((EditText) signIn.findViewById(R.id.password)).setText(password);
-        findButton(signIn.getWindow().getDecorView()).performClick();
+        AppHost.find(signIn.getWindow().getDecorView(), Button.class, null).performClick();
         Intent[] next = new Intent[1];
         AppHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 15000);
         if (next[0] == null) {
@@ -59,17 +58,6 @@ public class AppStart {
         AppHost.waitFor(() -> false, 1000);
         print("Home screen", home.findViewById(R.id.mainPageContentLayout));
         print("Drawer", home.findViewById(R.id.navi_view));
-    }
-
-    private static View findButton(View view) {
-        if (view instanceof Button) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View button = findButton(((ViewGroup) view).getChildAt(i));
-                if (button != null) return button;
-            }
-        }
-        return null;
     }
 
     private static void print(String title, Activity activity) {

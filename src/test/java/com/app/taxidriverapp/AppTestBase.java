@@ -2,16 +2,25 @@ package com.app.taxidriverapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Parcel;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
 import com.app.taxidriverapp.start.AppHost;
 import com.app.taxidriverapp.view.activity.MainActivity;
 import com.app.taxidriverapp.view.activity.SignInActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.ncorti.slidetoact.SlideToActView;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,18 +28,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +56,8 @@ public abstract class AppTestBase {
 
     public static final double LATITUDE = 12.9716;
     public static final double LONGITUDE = 77.5946;
+    /** Where the rider's bookings go. */
+    public static final double DROP_LAT = 12.9352, DROP_LNG = 77.6245;
     private static final AtomicInteger MOBILES = new AtomicInteger(5550000);
 
     @BeforeClass
@@ -67,6 +82,11 @@ public abstract class AppTestBase {
         return String.valueOf(MOBILES.incrementAndGet());
     }
 
+    /** What the app keeps of the signed-in driver (mobile, token). */
+    public static SharedHelper device() {
+        return new SharedHelper(RuntimeEnvironment.getApplication());
+    }
+
     public static void waitUntil(BooleanSupplier condition) {
         assertTrue("timed out", AppHost.waitFor(condition, 15000));
     }
@@ -81,13 +101,16 @@ public abstract class AppTestBase {
     }
 
     public static String texts(View view) {
-        List<String> texts = AppHost.visibleTexts(view);
-        return String.join("\n", texts);
+        return String.join("\n", AppHost.visibleTexts(view));
     }
 
     /** The text of the snackbar the screen shows, or null. */
     public static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return snackbar(activity.getWindow().getDecorView());
+    }
+
+    public static String snackbar(View window) {
+        TextView text = window.findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
     }
 
@@ -95,23 +118,48 @@ public abstract class AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Signs a driver in through the sign-in form; returns the intent that opens the home screen. */
-    public static Intent signIn(String mobile, String password) {
+    /** An intent as the device hands it over: a copy, its extras copied too. */
+    public static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
+    }
+
+    /** Opens the screen the app started, with the intent as the device hands it over. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, delivered(intent)).setup();
+    }
+
+    /** Fills the sign-in form and taps its button; returns the form. */
+    public static Activity submitSignIn(String mobile, String password) {
         Activity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) signIn.findViewById(R.id.mobileNumber)).setText(mobile);
         ((EditText) signIn.findViewById(R.id.password)).setText(password);
-        ((SignInActivity) signIn).onSignInClicked(null);
+        AppHost.find(signIn.getWindow().getDecorView(), Button.class, "Sign in").performClick();
+        return signIn;
+    }
+
+    /** Registers a driver of the kind ("taxi", "delivery", "services") on the stand-in, then signs in through the form; returns the intent that opens the home screen. */
+    public static Intent signInNew(String providerType) throws Exception {
+        String mobile = newMobile();
+        call("POST", "api/signIn", null, new JSONObject().put("mobile", mobile).put("password", "secret")
+                .put("providerType", providerType));
+        submitSignIn(mobile, "secret");
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = nextStartedActivity()) != null);
         return next[0];
     }
 
-    /** Registers a driver of the kind ("taxi", "delivery", "services") on the stand-in, then signs in through the form. */
-    public static Intent signInNew(String providerType) throws Exception {
-        String mobile = newMobile();
-        call("POST", "api/signIn", null, new JSONObject().put("mobile", mobile).put("password", "secret")
-                .put("providerType", providerType));
-        return signIn(mobile, "secret");
+    /** Signs a new driver of the kind in; a taxi driver gets a vehicle and goes online. Returns the home intent. */
+    public static Intent onlineDriver(String type) throws Exception {
+        Intent home = signInNew(type);
+        if (type.equals("taxi")) {
+            addVehicle();
+            api("GET", "toggleOnlineStatus", null);
+        }
+        return home;
     }
 
     /** Opens the home screen as the device does: permissions answered, the map ready, a fix given. */
@@ -139,5 +187,97 @@ public abstract class AppTestBase {
         if (in != null) in.transferTo(bytes);
         String text = bytes.toString(StandardCharsets.UTF_8);
         return text.isEmpty() ? new JSONObject() : new JSONObject(text);
+    }
+
+    /** A driver route called with the signed-in driver's token, as the driver's other device. */
+    public static JSONObject api(String method, String route, JSONObject body) throws Exception {
+        return call(method, "api/" + route, device().getToken(), body);
+    }
+
+    /** The signed-in driver adds a vehicle (a driver's first is active at once). */
+    public static void addVehicle() throws Exception {
+        api("POST", "addVehicle", new JSONObject().put("vehicleBrand", 1).put("vehicleModel", 11)
+                .put("noPlate", "T" + device().getMobile()).put("year", "2020").put("serviceType", new JSONArray().put(1)));
+    }
+
+    /** Records setup steps as done on the stand-in: "address", "documents", "bank", "slots" (the first hour of Monday). */
+    public static void complete(String... steps) throws Exception {
+        for (String step : steps) {
+            switch (step) {
+                case "address":
+                    api("POST", "updateAddress", new JSONObject().put("address1", "1").put("city", "Lakeview")
+                            .put("latitude", "12.9767").put("longitude", "77.5713"));
+                    break;
+                case "documents":
+                    JSONArray docs = api("POST", "documentList", new JSONObject()).getJSONArray("data");
+                    for (int i = 0; i < docs.length(); i++)
+                        api("POST", "updateDocument", new JSONObject().put("docType", docs.getJSONObject(i).getInt("id")).put("path", "x.png"));
+                    break;
+                case "bank":
+                    api("POST", "updateFinancialDetails", new JSONObject().put("data", new JSONObject().put("accountName", "A")
+                            .put("accountNumber", "1").put("bankName", "B").put("bankCode", "C").toString()));
+                    break;
+                case "slots":
+                    JSONArray days = api("GET", "timeSlots", null).getJSONArray("data");
+                    days.getJSONObject(0).getJSONArray("time").getJSONObject(0).put("isActive", 1);
+                    api("POST", "updateTimeSlots", new JSONObject().put("data", days.toString()));
+                    break;
+            }
+        }
+    }
+
+    /** The rider books from the point to the drop (customer "Asha Rao", +15550100), offered to this driver only; the booking number. */
+    public static int book(String type, double latitude, double longitude, JSONObject fields) throws Exception {
+        fields.put("type", type).put("sourceLat", latitude).put("sourceLong", longitude).put("destinyLat", DROP_LAT)
+                .put("destinyLong", DROP_LNG).put("customerName", "Asha Rao").put("customerPhone", "+15550100")
+                .put("driverMobile", device().getMobile());
+        JSONObject answer = call("POST", "rider/book", null, fields);
+        assertFalse(answer.toString(), answer.getBoolean("error"));
+        return answer.getJSONObject("data").getInt("bookingNo");
+    }
+
+    /** The driver's other device moves the booking on: accept, arrive, pickup, drop, complete. */
+    public static void move(int booking, String... actions) throws Exception {
+        for (String action : actions)
+            api("POST", action.equals("accept") ? "acceptRejectBooking" : "updateBookingStatus",
+                    new JSONObject().put("bookingNo", booking).put("action", action));
+    }
+
+    /** The booking as the server holds it now, null when it is not the driver's. */
+    public static JSONObject booking(int booking) throws Exception {
+        JSONObject answer = api("POST", "bookingDetails", new JSONObject().put("bookingNo", booking));
+        return answer.optBoolean("error") ? null : answer.getJSONObject("data");
+    }
+
+    /** The home screen's map, once ready. */
+    public static GoogleMap map(MainActivity home) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        waitUntil(() -> map[0] != null);
+        return map[0];
+    }
+
+    /** The booking step the home screen shows. */
+    public static Fragment flow(MainActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container_flow);
+    }
+
+    /** Slides the screen's slide button to its end (its animation does not run here). */
+    public static void slide(MainActivity home) {
+        SlideToActView slider = home.findViewById(R.id.slideButton);
+        slider.getOnSlideCompleteListener().onSlideComplete(slider);
+    }
+
+    public static String slideText(MainActivity home) {
+        return ((SlideToActView) home.findViewById(R.id.slideButton)).getText().toString();
+    }
+
+    /** A small PNG (or an empty file) in the app's cache folder, as a picker hands it back. */
+    public static File photo(boolean empty) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (!empty) Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in part: the app's backend routes under /api/ (paths of UrlHelper) and the rider's side under /rider/, on
- *  Business answers: HTTP 200 with boolean "error" and string "msg"; a missing or unknown access_token header:
+ * Stand-in part: the app's backend routes under /api/ (paths of UrlHelper) and the rider's side under /rider/.
+ * Business answers: HTTP 200 with boolean "error" and string "msg"; a missing or unknown access_token header:
  * 401 (signIn, fileUpload and /rider/ take none). Times "yyyy-MM-dd HH:mm:ss" (local), amounts "$12.50", coordinates
  * strings. Keys are the model classes'; currentBooking, bookingDetails and the trip pages answer one booking object
  * holding the keys of all booking models (and cancelReason, ratingAction, comments: what the driver sent).
@@ -20,7 +20,7 @@
  *     ids, or its JSON text), image (URL from fileUpload)} -> {data: vehicle}; no review here: "approved" at once, a
  *     driver's first vehicle "active". editVehicle POST {vehicleId + keys to change}; deleteVehicle, vehicleDetails
  *     POST {vehicleId}. vehicle = {id, status, brandId, brandName, modelId, modelName, vehicleName, noPlate, year,
- *     color, seats, vehicleImage, serviceTypes:[{id, name}], rideTypes (their names)}, also the vehicleList rows
+ *     color, seats, vehicleImage, serviceTypes:[{id, name}]}, also the vehicleList rows
  *   /rider/book POST {type, sourceLat, sourceLong, destinyLat, destinyLong, customerName, customerPhone, fromLocation?,
  *     toLocation? (else the nearest gazetteer address), paymentMode?, driverMobile? (offer to that driver only);
  *     delivery: outletName, description, dishes [{dishName, price, qty, isVeg}]; services: categoryId, hours?,
@@ -282,7 +282,9 @@ class Backend {
         if (v != null) {
             data.put("activeVehicle", m("brandName", v.get("brandName"), "modelName", v.get("modelName"), "noPlate", v.get("noPlate"),
                     "vehicleImage", v.get("vehicleImage")));
-            data.put("cardetails", m("carName", v.get("vehicleName"), "carType", v.get("rideTypes")));
+            List<String> types = new ArrayList<>();
+            for (Object type : (List<?>) v.get("serviceTypes")) types.add((String) ((Map<?, ?>) type).get("name"));
+            data.put("cardetails", m("carName", v.get("vehicleName"), "carType", String.join(", ", types)));
         } else if (d.providerType.equals("taxi")) { // no cardetails: the app shows its choose-vehicle button
             data.put("activeVehicle", m("brandName", "", "modelName", "", "noPlate", "", "vehicleImage", ""));
         } else {
@@ -369,7 +371,7 @@ class Backend {
     /** Adds (old null) or edits a vehicle; an edit keeps what it does not send. */
     private Object saveVehicle(Driver d, StubServer.Req r, Map<String, Object> old) {
         Map<String, Object> v = old != null ? new LinkedHashMap<>(old) : m("id", st.ids++, "status", d.vehicles.isEmpty() ? "active" : "approved",
-                "vehicleImage", r.base + "files/vehicle.png", "serviceTypes", new ArrayList<>(), "rideTypes", "");
+                "vehicleImage", r.base + "files/vehicle.png", "serviceTypes", new ArrayList<>());
         int brand = old != null && r.s("vehicleBrand") == null ? (Integer) old.get("brandId") : r.i("vehicleBrand");
         int model = old != null && r.s("vehicleModel") == null ? (Integer) old.get("modelId") : r.i("vehicleModel");
         String[] row = Arrays.stream(MODELS).filter(x -> x[0].equals("" + model) && x[1].equals("" + brand)).findFirst()
@@ -380,18 +382,16 @@ class Backend {
         if (r.s("image") != null && !r.s("image").isEmpty()) v.put("vehicleImage", r.s("image"));
         if (r.s("serviceType") != null) {
             List<Object> types = new ArrayList<>();
-            List<String> names = new ArrayList<>();
             JsonElement sent = r.body.get("serviceType");
             for (JsonElement id : sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : parse(r.s("serviceType")).getAsJsonArray()) {
                 String name = name(RIDE_TYPES, (int) id.getAsDouble());
                 if (name != null) types.add(m("id", (int) id.getAsDouble(), "name", name));
-                if (name != null) names.add(name);
             }
-            v.putAll(m("serviceTypes", types, "rideTypes", String.join(", ", names)));
+            v.put("serviceTypes", types);
         }
         if (String.valueOf(v.get("noPlate")).matches("null|")) throw fail("Enter the number plate");
         if (!String.valueOf(v.get("year")).matches("(19|20)\\d\\d")) throw fail("Enter a valid year");
-        if (v.get("rideTypes").equals("")) throw fail("Choose at least one service type");
+        if (((List<?>) v.get("serviceTypes")).isEmpty()) throw fail("Choose at least one service type");
         for (Driver other : st.drivers.values())
             for (Map<String, Object> o : other.vehicles)
                 if (o != old && o.get("noPlate").equals(v.get("noPlate"))) throw fail("This number plate is already registered");

@@ -1,16 +1,15 @@
 /*
  * Stand-in part: the small gazetteer behind the stand-in's Google web APIs (geocoding, places,
- * directions addresses). Reads gazetteer.txt (one made-up place a line) from the system property
- * taxidriver.gazetteer, the class path, or stubs/com/app/taxidriverapp/stub/backend/ under the working directory.
+ * booking addresses). Reads gazetteer.txt (one made-up place a line) from stubs/com/app/taxidriverapp/stub/backend/
+ * under the working directory (the project's).
  */
 package com.app.taxidriverapp.stub.backend;
 
 import java.io.BufferedReader;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -39,11 +38,8 @@ class Gazetteer {
     final List<Place> places = new ArrayList<>();
 
     Gazetteer() {
-        String file = System.getProperty("taxidriver.gazetteer",
-                "stubs/com/app/taxidriverapp/stub/backend/gazetteer.txt");
-        try (InputStream in = Gazetteer.class.getResource("gazetteer.txt") != null
-                ? Gazetteer.class.getResourceAsStream("gazetteer.txt") : new FileInputStream(file)) {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        String file = "stubs/com/app/taxidriverapp/stub/backend/gazetteer.txt";
+        try (BufferedReader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
             for (String line; (line = reader.readLine()) != null; ) {
                 if (line.trim().isEmpty() || line.startsWith("#")) continue;
                 String[] f = line.split("\\|");
@@ -115,12 +111,7 @@ class Gazetteer {
                     "types", i == 0 || i == 1 || i == 6 ? List.of(TYPES[i]) : List.of(TYPES[i], "political")));
         }
         return StubServer.m("place_id", p.id, "name", p.name, "formatted_address", p.address(),
-                "address_components", components, "types", List.of("establishment", "point_of_interest"),
-                "geometry", StubServer.m("location", latLng(p.lat, p.lng), "location_type", "ROOFTOP"));
-    }
-
-    static Map<String, Object> latLng(double lat, double lng) {
-        return StubServer.m("lat", lat, "lng", lng);
+                "address_components", components, "geometry", StubServer.m("location", StubServer.m("lat", p.lat, "lng", p.lng)));
     }
 
     /** Great-circle distance in metres. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in part: Google's web APIs the app calls, answered from the Gazetteer under /maps/api/: directions/json (a
- * straight-line route: encoded polyline with points between, distance and duration from the coordinates),
+ * straight-line route between two lat,lng: encoded polyline with points between, distance and duration),
  * geocode/json (address= or latlng=), place/autocomplete/json, place/details/json, staticmap (a PNG drawn here).
  */
 package com.app.taxidriverapp.stub.backend;
@@ -39,7 +39,7 @@ class GoogleApis {
             case "maps/api/geocode/json": return geocode(r);
             case "maps/api/place/autocomplete/json": return autocomplete(r);
             case "maps/api/place/details/json": {
-                Place p = gazetteer.byId(r.query.containsKey("placeid") ? r.query.get("placeid") : r.query.get("place_id"));
+                Place p = gazetteer.byId(r.query.get("placeid"));
                 return p == null ? m("status", "NOT_FOUND", "error_message", "Unknown place") : m("status", "OK", "result", Gazetteer.result(p));
             }
             case "maps/api/staticmap": return staticMap(r);
@@ -47,33 +47,22 @@ class GoogleApis {
         }
     }
 
-    /** "lat,lng", or a place name / address of the gazetteer; null when neither. */
-    private double[] point(String value) {
-        if (value == null) return null;
-        Matcher ll = LAT_LNG.matcher(value);
-        if (ll.matches()) return new double[]{Double.parseDouble(ll.group(1)), Double.parseDouble(ll.group(2))};
-        Place p = gazetteer.match(value);
-        return p == null ? null : new double[]{p.lat, p.lng};
+    /** "lat,lng"; null when it is not. */
+    private static double[] point(String value) {
+        Matcher ll = LAT_LNG.matcher(String.valueOf(value));
+        return ll.matches() ? new double[]{Double.parseDouble(ll.group(1)), Double.parseDouble(ll.group(2))} : null;
     }
 
+    /** One route of one leg: its distance, duration and one step's polyline. */
     private Object directions(StubServer.Req r) {
         double[] a = point(r.query.get("origin")), b = point(r.query.get("destination"));
         if (a == null || b == null) return m("status", "NOT_FOUND", "routes", List.of(), "error_message", "Unknown origin or destination");
         List<double[]> points = new ArrayList<>();
         for (int i = 0; i <= 6; i++) points.add(new double[]{a[0] + (b[0] - a[0]) * i / 6, a[1] + (b[1] - a[1]) * i / 6});
         double metres = Gazetteer.metres(a[0], a[1], b[0], b[1]);
-        Map<String, Object> from = Gazetteer.latLng(a[0], a[1]), to = Gazetteer.latLng(b[0], b[1]);
-        String polyline = encode(points);
-        Map<String, Object> leg = m("start_address", gazetteer.nearest(a[0], a[1]).get(0).address(),
-                "end_address", gazetteer.nearest(b[0], b[1]).get(0).address(), "start_location", from, "end_location", to,
-                "distance", distance(metres), "duration", duration(metres / SPEED),
-                "steps", List.of(m("start_location", from, "end_location", to, "distance", distance(metres),
-                        "duration", duration(metres / SPEED), "html_instructions", "Head straight to the destination",
-                        "travel_mode", "DRIVING", "polyline", m("points", polyline))));
-        Map<String, Object> bounds = m("northeast", Gazetteer.latLng(Math.max(a[0], b[0]), Math.max(a[1], b[1])),
-                "southwest", Gazetteer.latLng(Math.min(a[0], b[0]), Math.min(a[1], b[1])));
-        return m("status", "OK", "routes", List.of(m("summary", "Straight line", "bounds", bounds, "copyrights", "Stand-in map data",
-                "warnings", List.of(), "legs", List.of(leg), "overview_polyline", m("points", polyline))));
+        Map<String, Object> leg = m("distance", distance(metres), "duration", duration(metres / SPEED),
+                "steps", List.of(m("polyline", m("points", encode(points)))));
+        return m("status", "OK", "routes", List.of(m("legs", List.of(leg))));
     }
 
     static Map<String, Object> distance(double metres) {
@@ -121,7 +110,7 @@ class GoogleApis {
         List<Object> predictions = new ArrayList<>();
         for (Place p : found.subList(0, Math.min(5, found.size()))) {
             String secondary = p.parts[1] + ", " + p.parts[2] + ", " + p.parts[3];
-            predictions.add(m("description", p.name + ", " + secondary, "place_id", p.id, "types", List.of("establishment"),
+            predictions.add(m("description", p.name + ", " + secondary, "place_id", p.id,
                     "structured_formatting", m("main_text", p.name, "secondary_text", secondary)));
         }
         return m("status", predictions.isEmpty() ? "ZERO_RESULTS" : "OK", "predictions", predictions);

@@ -90,7 +90,6 @@ public class StubServer {
         }
     }
 
-    final HttpServer http;
     final Backend backend;
     final GoogleApis google;
     final String baseUrl;
@@ -99,7 +98,7 @@ public class StubServer {
         Gazetteer gazetteer = new Gazetteer();
         backend = new Backend(gazetteer);
         google = new GoogleApis(gazetteer);
-        http = HttpServer.create(new InetSocketAddress(host, port), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-backend");
@@ -121,10 +120,6 @@ public class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     public static void main(String[] args) {

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' maps library (the real map renderer runs only through the Google Play
-// services app on a device): a camera move that the in-memory GoogleMap applies.
+// services app on a device): a camera move that the in-memory GoogleMap applies (its centre; there is no zoom to draw).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -7,11 +7,8 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraUpdate {
 
     final LatLng target;
-    /** NaN keeps the map's zoom. */
-    final float zoom;
 
-    CameraUpdate(LatLng target, float zoom) {
+    CameraUpdate(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 }

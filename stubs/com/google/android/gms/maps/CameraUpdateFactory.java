@@ -11,13 +11,13 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(latLng, zoom);
+        return new CameraUpdate(latLng);
     }
 
     /**
-     * Centres the camera on the bounds; without a renderer the zoom and the padding are left as they are.
+     * Centres the camera on the bounds; without a renderer there is no zoom or padding to fit.
      */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(bounds.getCenter(), Float.NaN);
+        return new CameraUpdate(bounds.getCenter());
     }
 }

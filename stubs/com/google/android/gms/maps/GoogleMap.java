@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' GoogleMap (the real map renderer runs only through the Google Play services
-// app on a device): keeps what is drawn (markers, polylines), the camera, padding, style and listeners in memory,
-// so that a run can read what the screen put on the map.
+// app on a device): keeps what is drawn (markers, polylines), the camera's centre and the listeners in memory, so
+// that a run can read what the screen put on the map. Settings that only change the drawing are taken and dropped.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -33,11 +33,6 @@ public class GoogleMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private LatLng cameraTarget = new LatLng(0, 0);
-    private float cameraZoom;
-    private int[] padding = new int[4];
-    private MapStyleOptions mapStyle;
-    private boolean myLocationEnabled;
-    private boolean buildingsEnabled;
     private OnMapClickListener onMapClickListener;
     private OnCameraMoveListener onCameraMoveListener;
 
@@ -69,9 +64,6 @@ public class GoogleMap {
      */
     public void animateCamera(CameraUpdate update) {
         cameraTarget = update.target;
-        if (!Float.isNaN(update.zoom)) {
-            cameraZoom = update.zoom;
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -83,30 +75,24 @@ public class GoogleMap {
     }
 
     public void setPadding(int left, int top, int right, int bottom) {
-        padding = new int[]{left, top, right, bottom};
     }
 
     /**
-     * Applies a style only when its JSON parses as a style array, and reports whether it did. Null clears it.
+     * Reports whether the style's JSON parses as a style array (null clears the style).
      */
     public boolean setMapStyle(MapStyleOptions style) {
-        if (style != null) {
-            try {
-                new JSONArray(style.getJson());
-            } catch (JSONException e) {
-                return false;
-            }
+        try {
+            if (style != null) new JSONArray(style.getJson());
+            return true;
+        } catch (JSONException e) {
+            return false;
         }
-        mapStyle = style;
-        return true;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setBuildingsEnabled(boolean enabled) {
-        buildingsEnabled = enabled;
     }
 
     public UiSettings getUiSettings() {
@@ -134,30 +120,5 @@ public class GoogleMap {
 
     public List<Polyline> getPolylines() {
         return new ArrayList<>(polylines);
-    }
-
-    public LatLng getCameraTarget() {
-        return cameraTarget;
-    }
-
-    public float getCameraZoom() {
-        return cameraZoom;
-    }
-
-    /** Left, top, right, bottom. */
-    public int[] getPadding() {
-        return padding.clone();
-    }
-
-    public MapStyleOptions getMapStyle() {
-        return mapStyle;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
-    public boolean isBuildingsEnabled() {
-        return buildingsEnabled;
     }
 }

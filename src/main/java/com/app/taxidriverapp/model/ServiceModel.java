@@ -22,23 +22,11 @@ public class ServiceModel {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getQty() {
         return qty;
     }
 
-    public void setQty(int qty) {
-        this.qty = qty;
-    }
-
     public String getPrice() {
         return price;
-    }
-
-    public void setPrice(String price) {
-        this.price = price;
     }
 }

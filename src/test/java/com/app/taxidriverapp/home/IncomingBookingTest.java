@@ -2,7 +2,6 @@ package com.app.taxidriverapp.home;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.ProgressBar;
 
@@ -31,12 +30,8 @@ public class IncomingBookingTest extends HomeSteps {
 
     /** An online taxi driver on the dashboard gets a rider's booking through the push, as the server sends it. */
     private static MainActivity requested() throws Exception {
-        Intent intent = signInNew("taxi");
-        addVehicle();
-        api("GET", "toggleOnlineStatus", null);
-        MainActivity home = home(intent);
-        waitUntil(() -> texts(home).contains("Online"));
-        book();
+        MainActivity home = onlineHome();
+        book("taxi", PICKUP.latitude, PICKUP.longitude, new JSONObject().put("fromLocation", "12 Lake Road").put("toLocation", "4 Hill Street"));
         push("data", "incoming_booking", "title", "New booking", "body", "A rider is waiting");
         waitUntil(() -> texts(home).contains("Accept"));
         return home;
@@ -110,12 +105,10 @@ public class IncomingBookingTest extends HomeSteps {
     public void aServiceRequestShowsItsCategoryAndNoRoute() throws Exception {
         MainActivity home = home(signInNew("services"));
         waitUntil(() -> texts(home).contains("Services"));
-        call("POST", "rider/book", null, new JSONObject().put("type", "services").put("categoryId", 2)
-                .put("sourceLat", PICKUP.latitude).put("sourceLong", PICKUP.longitude).put("customerName", "Ravi Kumar")
-                .put("customerPhone", "+15550002").put("driverMobile", device().getMobile()));
+        book("services", PICKUP.latitude, PICKUP.longitude, new JSONObject().put("categoryId", 2));
         push("data", "incoming_booking", "title", "New booking", "body", "A job is waiting");
         waitUntil(() -> texts(home).contains("Accept"));
-        assertTrue(texts(home).contains("Ravi Kumar\nPlumbing"));
+        assertTrue(texts(home).contains("Asha Rao\nPlumbing"));
         settle(500);
         assertTrue(map(home).getPolylines().isEmpty());
     }

@@ -25,15 +25,6 @@ public class OnlineSwitchTest extends HomeSteps {
         return api("GET", "homeDashboard", null).getJSONObject("data").getString("isOnline");
     }
 
-    private static MainActivity onlineHome() throws Exception {
-        Intent intent = signInNew("taxi");
-        addVehicle();
-        api("GET", "toggleOnlineStatus", null);
-        MainActivity home = home(intent);
-        waitUntil(() -> texts(home).contains("Online"));
-        return home;
-    }
-
     @Test
     public void goingOnlineStartsTheLocationServiceWhoseFixesReachTheServerAndGoingOfflineStopsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

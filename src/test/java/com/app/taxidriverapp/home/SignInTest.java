@@ -2,8 +2,6 @@ package com.app.taxidriverapp.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Button;
-import android.widget.EditText;
 
 import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.view.activity.MainActivity;
@@ -20,18 +18,10 @@ import static org.junit.Assert.assertTrue;
 
 public class SignInTest extends HomeSteps {
 
-    private static Activity submit(String mobile, String password) {
-        Activity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) signIn.findViewById(R.id.mobileNumber)).setText(mobile);
-        ((EditText) signIn.findViewById(R.id.password)).setText(password);
-        find(signIn.getWindow().getDecorView(), Button.class, "Sign in").performClick();
-        return signIn;
-    }
-
     @Test
     public void aNewMobileSignsInToTheHomeScreenWithNameAndRatingInTheDrawer() {
         String mobile = newMobile();
-        submit(mobile, "secret");
+        submitSignIn(mobile, "secret");
         MainActivity home = home(started(MainActivity.class));
         String drawer = texts(home.findViewById(R.id.navi_view));
         assertTrue(drawer, drawer.contains("Driver " + mobile.substring(mobile.length() - 4)) && drawer.contains("5.0"));
@@ -42,10 +32,10 @@ public class SignInTest extends HomeSteps {
 
     @Test
     public void emptyFieldsAreRefusedBeforeAnyCall() {
-        Activity noMobile = submit("", "secret");
+        Activity noMobile = submitSignIn("", "secret");
         waitUntil(() -> snackbar(noMobile) != null);
         assertEquals("Please enter Mobile number", snackbar(noMobile));
-        Activity noPassword = submit(newMobile(), "");
+        Activity noPassword = submitSignIn(newMobile(), "");
         waitUntil(() -> snackbar(noPassword) != null);
         assertEquals("Please enter Password", snackbar(noPassword));
         settle(500);
@@ -56,7 +46,7 @@ public class SignInTest extends HomeSteps {
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
         String mobile = newMobile();
         call("POST", "api/signIn", null, new JSONObject().put("mobile", mobile).put("password", "secret"));
-        Activity signIn = submit(mobile, "guess");
+        Activity signIn = submitSignIn(mobile, "guess");
         waitUntil(() -> snackbar(signIn) != null);
         assertEquals("Incorrect password for this mobile number", snackbar(signIn));
         assertFalse(device().getIsUserLoggedIn());

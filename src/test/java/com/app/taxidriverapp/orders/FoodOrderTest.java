@@ -55,12 +55,12 @@ public class FoodOrderTest extends OrdersTestBase {
     public void foodOrderOpenedFromTheBookingScreen() throws Exception {
         Intent signedIn = signInNew("delivery");
         int order = book("delivery", food());
-        driver(order);
+        move(order, "accept");
         MainActivity home = home(signedIn);
         waitUntil(() -> home.findViewById(R.id.orderDetails) != null && home.findViewById(R.id.orderDetails).isShown());
         home.findViewById(R.id.orderDetails).performClick();
 
-        FoodDetailsActivity food = shown(open(FoodDetailsActivity.class, nextStartedActivity()));
+        FoodDetailsActivity food = shown(open(FoodDetailsActivity.class, nextStartedActivity()).get());
         JSONObject held = booking(order);
         String shown = texts(food);
         for (String value : new String[]{"Asha Rao", held.getString("totalAmt"), "OrderId#ORD" + order, "Spice Hut", held.getString("fromLocation"),
@@ -80,10 +80,10 @@ public class FoodOrderTest extends OrdersTestBase {
     public void aCompletedOrderOpenedFromTheFoodTripsListOffersNoDirections() throws Exception {
         signInNew("delivery");
         int order = book("delivery", food());
-        driver(order, "arrive", "pickup", "drop", "complete");
+        move(order, "accept", "arrive", "pickup", "drop", "complete");
         tripsList(Robolectric.buildActivity(ViewtripsActivity.class).setup().get()).getChildAt(0).performClick();
 
-        FoodDetailsActivity food = shown(open(FoodDetailsActivity.class, nextStartedActivity()));
+        FoodDetailsActivity food = shown(open(FoodDetailsActivity.class, nextStartedActivity()).get());
         assertTrue(texts(food).contains("completed"));
         assertEquals(View.GONE, food.findViewById(R.id.restaurantNavigation).getVisibility());
         assertEquals(View.GONE, food.findViewById(R.id.customerNavigation).getVisibility());
@@ -93,14 +93,14 @@ public class FoodOrderTest extends OrdersTestBase {
     public void theStatusNamesTheStepAndTheLegToNavigate() throws Exception {
         signInNew("delivery");
         int order = book("delivery", food().put("description", " "));
-        driver(order, "arrive");
+        move(order, "accept", "arrive");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodDetailsActivity.class).putExtra("bookingId", order);
         FoodDetailsActivity atRestaurant = shown(Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get());
         assertEquals("Reached restaurant", text(atRestaurant.getWindow().getDecorView(), R.id.status));
         assertEquals(View.GONE, atRestaurant.findViewById(R.id.suggestionGroup).getVisibility());
         assertTrue(atRestaurant.findViewById(R.id.restaurantNavigation).isShown());
 
-        driverCall("updateBookingStatus", order, "pickup");
+        move(order, "pickup");
         FoodDetailsActivity pickedUp = shown(Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get());
         assertEquals("Order picked up", text(pickedUp.getWindow().getDecorView(), R.id.status));
         assertEquals(View.GONE, pickedUp.findViewById(R.id.restaurantNavigation).getVisibility());
@@ -112,7 +112,7 @@ public class FoodOrderTest extends OrdersTestBase {
     public void theCallStartsOnlyOnceThePermissionIsGrantedAndDialsTheNumberTapped() throws Exception {
         signInNew("delivery");
         int order = book("delivery", food());
-        driver(order);
+        move(order, "accept");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodDetailsActivity.class).putExtra("bookingId", order)
                 .putExtra("restaurantMobileNo", "+15559999");
         FoodDetailsActivity food = shown(Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get());

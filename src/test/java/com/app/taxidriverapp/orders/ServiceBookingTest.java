@@ -51,7 +51,7 @@ public class ServiceBookingTest extends OrdersTestBase {
         assertEquals(View.GONE, row.findViewById(R.id.startService).getVisibility());
         row.performClick();
 
-        ServiceDetailsActivity details = shown(open(ServiceDetailsActivity.class, nextStartedActivity()));
+        ServiceDetailsActivity details = shown(open(ServiceDetailsActivity.class, nextStartedActivity()).get());
         String shown = texts(details);
         for (String value : new String[]{"Plumbing", booking(job).getString("toLocation"), "2X $50.00", "Service charge", "Total", "$50.00"})
             assertTrue(value + " in " + shown, shown.contains(value));
@@ -75,7 +75,7 @@ public class ServiceBookingTest extends OrdersTestBase {
         assertNull(booking(rejected));
 
         ServiceDetailsActivity second = details(taken);
-        driver(taken); // accepted meanwhile on the driver's other device
+        move(taken, "accept"); // accepted meanwhile on the driver's other device
         answer(second, R.id.rejectButton, "This request is no longer waiting for you (accepted)");
         assertEquals(View.VISIBLE, second.findViewById(R.id.acceptRejectLyt).getVisibility());
         assertEquals("accepted", booking(taken).getString("status"));
@@ -86,12 +86,11 @@ public class ServiceBookingTest extends OrdersTestBase {
         signInNew("services");
         int job = book("services", plumbing());
         String photo = AppHost.server() + "files/avatar.png";
-        driver(job, "arrive");
-        call("POST", "api/updateServiceImage", token(), new JSONObject().put("bookingNo", job).put("type", "start").put("imageURL", photo));
-        driverCall("updateBookingStatus", job, "pickup");
-        call("POST", "api/updateServiceImage", token(), new JSONObject().put("bookingNo", job).put("type", "end").put("imageURL", photo));
-        driverCall("updateBookingStatus", job, "drop");
-        driverCall("updateBookingStatus", job, "complete");
+        move(job, "accept", "arrive");
+        api("POST", "updateServiceImage", new JSONObject().put("bookingNo", job).put("type", "start").put("imageURL", photo));
+        move(job, "pickup");
+        api("POST", "updateServiceImage", new JSONObject().put("bookingNo", job).put("type", "end").put("imageURL", photo));
+        move(job, "drop", "complete");
 
         ServiceDetailsActivity details = details(job);
         waitUntil(() -> bitmap((ImageView) details.findViewById(R.id.imageBefore)) != null

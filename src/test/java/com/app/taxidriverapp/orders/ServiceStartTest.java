@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.start.AppHost;
 import com.app.taxidriverapp.view.activity.ImageUploadActivity;
@@ -15,7 +13,6 @@ import com.app.taxidriverapp.view.activity.MainActivity;
 import com.app.taxidriverapp.view.activity.ViewtripsActivity;
 import com.app.taxidriverapp.view.fragment.BookingAcceptedFragment;
 import com.app.taxidriverapp.view.fragment.PaymentFragment;
-import com.ncorti.slidetoact.SlideToActView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -35,7 +32,7 @@ public class ServiceStartTest extends OrdersTestBase {
     /** An accepted plumbing job scheduled at the given time (epoch ms). */
     static int acceptedJob(long scheduledAt) throws Exception {
         int job = book("services", new JSONObject().put("categoryId", 2).put("scheduledTime", String.valueOf(scheduledAt)));
-        driver(job);
+        move(job, "accept");
         return job;
     }
 
@@ -50,17 +47,16 @@ public class ServiceStartTest extends OrdersTestBase {
 
     /** Picks a photo, waits for its upload and saves it; the screen closes. */
     static void photoStep(ImageUploadActivity upload) throws Exception {
-        pick(upload, Uri.fromFile(photo(upload, false)));
+        pick(upload, Uri.fromFile(photo(false)));
         waitUntil(() -> upload.findViewById(R.id.nextButton).getVisibility() == View.VISIBLE);
         upload.findViewById(R.id.nextButton).performClick();
         waitUntil(upload::isFinishing);
     }
 
+    /** Slides once the booking screen offers the label. */
     static void slide(MainActivity home, String label) {
-        waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container_flow) instanceof BookingAcceptedFragment
-                && label.equals(((SlideToActView) home.findViewById(R.id.slideButton)).getText().toString()));
-        SlideToActView slider = home.findViewById(R.id.slideButton);
-        slider.getOnSlideCompleteListener().onSlideComplete(slider);
+        waitUntil(() -> flow(home) instanceof BookingAcceptedFragment && label.equals(slideText(home)));
+        slide(home);
     }
 
     @Test
@@ -78,7 +74,7 @@ public class ServiceStartTest extends OrdersTestBase {
         Intent started = nextStartedActivity();
         assertEquals(job, started.getIntExtra("bookingId", 0));
         assertEquals("start", started.getStringExtra("type"));
-        photoStep(open(ImageUploadActivity.class, started));
+        photoStep(open(ImageUploadActivity.class, started).get());
         JSONObject held = booking(job);
         assertEquals("arrived", held.getString("status"));
         assertTrue(held.getString("serviceStartImage").startsWith(AppHost.server() + "files/"));
@@ -89,13 +85,13 @@ public class ServiceStartTest extends OrdersTestBase {
         started = nextStartedActivity();
         assertEquals("end", started.getStringExtra("type"));
         home.pause().stop();
-        photoStep(open(ImageUploadActivity.class, started));
+        photoStep(open(ImageUploadActivity.class, started).get());
         held = booking(job);
         assertEquals("dropped", held.getString("status"));
         assertFalse(held.isNull("serviceEndImage"));
 
         home.restart().start().resume();
-        waitUntil(() -> home.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_flow) instanceof PaymentFragment);
+        waitUntil(() -> flow(home.get()) instanceof PaymentFragment);
     }
 
     @Test
@@ -119,13 +115,13 @@ public class ServiceStartTest extends OrdersTestBase {
 
         pick(upload, null);
         waitUntil(() -> "Unable to select the image. Please try again.".equals(snackbar(upload)));
-        pick(upload, Uri.fromFile(photo(upload, true)));
+        pick(upload, Uri.fromFile(photo(true)));
         waitUntil(() -> "No file received".equals(snackbar(upload)));
         assertTrue(upload.findViewById(R.id.nextButton).getVisibility() != View.VISIBLE);
 
-        pick(upload, Uri.fromFile(photo(upload, false)));
+        pick(upload, Uri.fromFile(photo(false)));
         waitUntil(() -> upload.findViewById(R.id.nextButton).getVisibility() == View.VISIBLE);
-        call("POST", "api/cancelBooking", token(), new JSONObject().put("bookingNo", job).put("reason", "Customer asked to cancel"));
+        api("POST", "cancelBooking", new JSONObject().put("bookingNo", job).put("reason", "Customer asked to cancel"));
         upload.findViewById(R.id.nextButton).performClick();
         waitUntil(() -> upload.findViewById(R.id.nextButton).isEnabled());
         assertEquals("Cannot save a start image for this booking (cancelled)", snackbar(upload));

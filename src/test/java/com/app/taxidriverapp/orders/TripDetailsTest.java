@@ -20,15 +20,14 @@ public class TripDetailsTest extends OrdersTestBase {
 
     @Test
     public void aTaxiTripOpenedFromTheListShowsItsDetails() throws Exception {
-        signInNew("taxi");
-        taxiOnline();
+        onlineDriver("taxi");
         int trip = book("taxi", new JSONObject().put("paymentMode", "card"));
-        driver(trip, "arrive", "pickup", "drop", "complete");
-        call("POST", "api/updateRating", token(), new JSONObject().put("bookingNo", trip).put("rating", "4.0").put("comments", "Polite"));
+        move(trip, "accept", "arrive", "pickup", "drop", "complete");
+        api("POST", "updateRating", new JSONObject().put("bookingNo", trip).put("rating", "4.0").put("comments", "Polite"));
         ViewtripsActivity trips = Robolectric.buildActivity(ViewtripsActivity.class).setup().get();
         tripsList(trips).getChildAt(0).performClick();
 
-        TripDetailsActivity details = open(TripDetailsActivity.class, nextStartedActivity());
+        TripDetailsActivity details = open(TripDetailsActivity.class, nextStartedActivity()).get();
         waitUntil(() -> texts(details).contains("Asha Rao"));
         JSONObject held = booking(trip);
         String shown = texts(details);

@@ -25,10 +25,9 @@ public class TripHistoryTest extends OrdersTestBase {
 
     @Test
     public void taxiTripsShowTheirRouteMapAndLoadMorePagesAsTheListScrolls() throws Exception {
-        signInNew("taxi");
-        taxiOnline();
+        onlineDriver("taxi");
         int newest = 0;
-        for (int i = 0; i < 23; i++) driver(newest = book("taxi", new JSONObject()), "arrive", "pickup", "drop", "complete");
+        for (int i = 0; i < 23; i++) move(newest = book("taxi", new JSONObject()), "accept", "arrive", "pickup", "drop", "complete");
         ViewtripsActivity trips = Robolectric.buildActivity(ViewtripsActivity.class).setup().get();
         RecyclerView list = tripsList(trips);
 
@@ -54,7 +53,7 @@ public class TripHistoryTest extends OrdersTestBase {
     @Test
     public void aFailedPageEndsTheListUntilTheScreenComesBackWithTheLatestTrips() throws Exception {
         signInNew("delivery");
-        for (int i = 0; i < 21; i++) driver(book("delivery", food()), "arrive", "pickup", "drop", "complete");
+        for (int i = 0; i < 21; i++) move(book("delivery", food()), "accept", "arrive", "pickup", "drop", "complete");
         ActivityController<ViewtripsActivity> screen = Robolectric.buildActivity(ViewtripsActivity.class).setup();
         RecyclerView list = tripsList(screen.get());
         waitUntil(() -> list.getAdapter().getItemCount() == 20);

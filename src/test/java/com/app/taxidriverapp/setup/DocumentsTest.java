@@ -20,11 +20,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
-import javax.imageio.ImageIO;
-
 import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,14 +31,6 @@ public class DocumentsTest extends SetupTestBase {
     private static int icon(View row) {
         ImageView status = row.findViewById(R.id.statusImage);
         return status.getDrawable() == null ? 0 : shadowOf(status.getDrawable()).getCreatedFromResId();
-    }
-
-    /** A small image file in the cache folder (an empty one when size is 0). */
-    static File image(String name, int size) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        if (size == 0) file.createNewFile();
-        else ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
     }
 
     /** Taps the document, lets its upload screen ask for storage, and hands back the picked image. */
@@ -70,7 +57,7 @@ public class DocumentsTest extends SetupTestBase {
         RecyclerView list = documents.findViewById(R.id.documentList);
         row(list, 2);
         assertEquals("Driving licence\nVehicle registration\nVehicle insurance", texts(list));
-        UploadDocumentActivity upload = pick(list, 1, Uri.fromFile(image("registration.png", 8)));
+        UploadDocumentActivity upload = pick(list, 1, Uri.fromFile(photo(false)));
         assertEquals("Please upload your Vehicle registration", ((TextView) upload.findViewById(R.id.toolbarText)).getText().toString());
         waitUntil(upload::isFinishing);
         assertEquals("pending|new", state(1) + "|" + state(0));
@@ -99,7 +86,7 @@ public class DocumentsTest extends SetupTestBase {
         RecyclerView list = fromDrawer(home::onDocumentsClicked, DocumentActivity.class).findViewById(R.id.documentList);
         UploadDocumentActivity upload = pick(list, 0, null);
         says(upload, upload.getString(R.string.unable_to_select_image));
-        UploadDocumentActivity refused = pick(list, 0, Uri.fromFile(image("empty.png", 0)));
+        UploadDocumentActivity refused = pick(list, 0, Uri.fromFile(photo(true)));
         says(refused, "No file received");
         assertFalse(refused.isFinishing());
         assertEquals("new", state(0));

@@ -2,7 +2,6 @@ package com.app.taxidriverapp.setup;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -11,13 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.taxidriverapp.AppTestBase;
 import com.app.taxidriverapp.R;
-import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
 import com.app.taxidriverapp.view.activity.MainActivity;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,7 +19,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The two ways the setup screens open: a step of the home screen's pending-steps dialog, or the drawer. */
@@ -33,47 +26,13 @@ abstract class SetupTestBase extends AppTestBase {
 
     private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
     MainActivity home;
-    String token;
 
     /** Signs a new driver in, records the given steps as done on the stand-in, opens the home screen. */
     void homeOf(String kind, String... done) throws Exception {
         CONTROLLERS.clear();
         Intent intent = signInNew(kind);
-        token = new SharedHelper(RuntimeEnvironment.getApplication()).getToken();
-        for (String step : done) complete(step);
+        complete(done);
         home = home(intent);
-    }
-
-    JSONObject api(String method, String route, JSONObject body) throws Exception {
-        return call(method, "api/" + route, token, body);
-    }
-
-    private void complete(String step) throws Exception {
-        switch (step) {
-            case "address":
-                api("POST", "updateAddress", new JSONObject().put("address1", "1").put("city", "Lakeview")
-                        .put("latitude", "12.9767").put("longitude", "77.5713"));
-                break;
-            case "documents":
-                JSONArray docs = api("POST", "documentList", new JSONObject()).getJSONArray("data");
-                for (int i = 0; i < docs.length(); i++)
-                    api("POST", "updateDocument", new JSONObject().put("docType", docs.getJSONObject(i).getInt("id")).put("path", "x.png"));
-                break;
-            case "bank":
-                api("POST", "updateFinancialDetails", new JSONObject().put("data", new JSONObject().put("accountName", "A")
-                        .put("accountNumber", "1").put("bankName", "B").put("bankCode", "C").toString()));
-                break;
-            case "slots":
-                JSONArray days = api("GET", "timeSlots", null).getJSONArray("data");
-                days.getJSONObject(0).getJSONArray("time").getJSONObject(0).put("isActive", 1);
-                api("POST", "updateTimeSlots", new JSONObject().put("data", days.toString()));
-                break;
-            case "online": // with an active vehicle
-                api("POST", "addVehicle", new JSONObject().put("vehicleBrand", 1).put("vehicleModel", 11).put("noPlate", token.substring(0, 8))
-                        .put("year", "2020").put("color", "Grey").put("seats", "4").put("serviceType", new JSONArray().put(1)));
-                api("GET", "toggleOnlineStatus", null);
-                break;
-        }
     }
 
     /** Continue in the pending-steps dialog: the first step still pending opens, with no extras. */
@@ -100,19 +59,10 @@ abstract class SetupTestBase extends AppTestBase {
     }
 
     private static <T extends Activity> T show(Intent intent, Class<T> screen) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, delivered(intent)).setup();
+        ActivityController<T> controller = open(screen, intent);
         CONTROLLERS.put(controller.get(), controller);
         settle(200);
         return controller.get();
-    }
-
-    /** An intent as the device hands it over: a copy, its extras copied too. */
-    static Intent delivered(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        return Intent.CREATOR.createFromParcel(parcel);
     }
 
     /** The screen shows again after one it opened has closed. */

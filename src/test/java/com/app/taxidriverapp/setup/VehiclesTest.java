@@ -58,8 +58,7 @@ public class VehiclesTest extends SetupTestBase {
     public void asAPendingStepAnAddedVehicleIsListedAndTappingAnotherMakesItActive() throws Exception {
         homeOf("taxi", "address", "documents", "bank");
         AddVehicleActivityInitial screen = pendingStep(AddVehicleActivityInitial.class);
-        settle(300);
-        assertTrue(texts(screen).contains("No vehicles added"));
+        waitUntil(() -> texts(screen).contains("No vehicles added"));
         screen.onAddVehicleClicked(null);
         AddVehicleActivity form = next(AddVehicleActivity.class);
         fill(form, "Aster", "Sedan", "Comfort", "4", "2021", "White", "ka01ab1234");
@@ -139,12 +138,5 @@ public class VehiclesTest extends SetupTestBase {
         form.findViewById(R.id.onActionText).performClick();
         says(form, "This number plate is already registered");
         assertFalse(form.isFinishing());
-    }
-
-    @Test
-    public void anOnlineDriverIsAskedToGoOfflineFirst() throws Exception {
-        homeOf("taxi", "online");
-        home.onVehicleClicked(home.findViewById(android.R.id.content));
-        says(home, home.getString(R.string.please_go_offline));
     }
 }

@@ -7,7 +7,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.app.taxidriverapp.trip.TripFlowTest.helper;
 import static org.junit.Assert.assertEquals;
 
 /** Issue 10, job 10: a new FCM token is stored and goes to the server when the home screen starts. */
@@ -16,13 +15,13 @@ public class DeviceTokenTest extends AppTestBase {
     @Test
     public void aNewTokenIsStoredAndSentOnStart() throws Exception {
         Robolectric.buildService(FcmMessageService.class).create().get().onNewToken("fcm-token-42");
-        assertEquals("fcm-token-42", helper().getNotificationToken());
+        assertEquals("fcm-token-42", device().getNotificationToken());
         home(signInNew("delivery"));
         settle(500);
         // The rider's booking answer names the token the server would push it to.
         assertEquals("fcm-token-42", call("POST", "rider/book", null, new JSONObject().put("type", "delivery")
                 .put("sourceLat", LATITUDE).put("sourceLong", LONGITUDE).put("customerName", "Asha Rao")
-                .put("customerPhone", "+15550100").put("driverMobile", helper().getMobile()))
+                .put("customerPhone", "+15550100").put("driverMobile", device().getMobile()))
                 .getJSONObject("data").getString("fcmToken"));
     }
 }

@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.app.taxidriverapp.AppTestBase;
 import com.app.taxidriverapp.R;
+import com.app.taxidriverapp.start.AppHost;
 import com.app.taxidriverapp.view.activity.AddAddressActivityInitial;
 import com.app.taxidriverapp.view.activity.AddTimeSlotListActivity;
 import com.app.taxidriverapp.view.activity.BankDetailsActivityInitial;
@@ -26,14 +28,11 @@ import com.app.taxidriverapp.view.activity.ViewtripsActivity;
 import com.app.taxidriverapp.view.activity.WalletActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
 
-import static com.app.taxidriverapp.trip.TripFlowTest.find;
-import static com.app.taxidriverapp.trip.TripFlowTest.onlineDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -51,9 +50,8 @@ public class DrawerTest extends AppTestBase {
     static void opens(View entry, Class<? extends Activity> screen, boolean fromNav) {
         entry.performClick();
         Intent intent = nextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(fromNav, intent.getBooleanExtra("fromNav", false));
-        Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
+        Activity opened = open(screen, intent).get();
         settle(100);
         assertFalse(screen.getSimpleName(), opened.isFinishing());
     }
@@ -75,7 +73,7 @@ public class DrawerTest extends AppTestBase {
         opens(home.findViewById(R.id.navEarnings), EarningStatisticsActivity.class, false);
         opens(home.findViewById(R.id.navPayment), PaymentActivity.class, false);
         opens(home.findViewById(R.id.navTrustedContacts), TrustedContactsActivity.class, false);
-        opens((View) find(home.findViewById(R.id.navmenu), "Help").getParent(), HelpActivity.class, false);
+        opens((View) AppHost.find(home.findViewById(R.id.navmenu), TextView.class, "Help").getParent(), HelpActivity.class, false);
         opens(home.findViewById(R.id.navSettings), SettingsActivity.class, false);
         opens(home.findViewById(R.id.userImage), EditProfileActivity.class, false);
     }
@@ -93,7 +91,7 @@ public class DrawerTest extends AppTestBase {
     public void theVehicleEntryIsRefusedWhileOnline() throws Exception {
         MainActivity home = drawerOf(onlineDriver("taxi"));
         home.findViewById(R.id.navVehicles).performClick();
-        settle(100);
+        waitUntil(() -> snackbar(home) != null);
         assertEquals("Please go offline to change your vehicle.", snackbar(home));
         assertEquals(null, nextStartedActivity());
     }

@@ -14,12 +14,6 @@ import com.app.taxidriverapp.view.fragment.RatingFragment;
 import org.json.JSONObject;
 import org.junit.Test;
 
-import static com.app.taxidriverapp.trip.TripFlowTest.book;
-import static com.app.taxidriverapp.trip.TripFlowTest.booking;
-import static com.app.taxidriverapp.trip.TripFlowTest.flow;
-import static com.app.taxidriverapp.trip.TripFlowTest.move;
-import static com.app.taxidriverapp.trip.TripFlowTest.onlineDriver;
-import static com.app.taxidriverapp.trip.TripFlowTest.slide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +23,7 @@ public class PaymentRatingTest extends AppTestBase {
     /** The home screen of a driver whose booking of the kind the rider made is dropped; booking[0] gets its number. */
     static MainActivity dropped(String type, int[] booking) throws Exception {
         Intent intent = onlineDriver(type);
-        booking[0] = book(type, LATITUDE, LONGITUDE);
+        booking[0] = book(type, LATITUDE, LONGITUDE, new JSONObject());
         move(booking[0], "accept", "arrive", "pickup", "drop");
         MainActivity home = home(intent);
         waitUntil(() -> flow(home) instanceof PaymentFragment);
@@ -81,7 +75,7 @@ public class PaymentRatingTest extends AppTestBase {
     public void deliveryGoesFromPaymentToTheDashboard() throws Exception {
         int[] no = new int[1];
         MainActivity home = dropped("delivery", no);
-        assertEquals("Order delivered", TripFlowTest.slideText(home));
+        assertEquals("Order delivered", slideText(home));
         slide(home);
         waitUntil(() -> flow(home) instanceof EarningsFragment);
         assertEquals("completed", booking(no[0]).getString("status"));

@@ -8,12 +8,9 @@ import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.view.activity.AddAddressActivityInitial;
 import com.app.taxidriverapp.view.activity.MainActivity;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.app.taxidriverapp.trip.TripFlowTest.helper;
-import static com.app.taxidriverapp.trip.TripFlowTest.onlineDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,12 +43,7 @@ public class PendingStepsTest extends AppTestBase {
     @Test
     public void nothingPendingNoDialog() throws Exception {
         Intent intent = onlineDriver("taxi");
-        String token = helper().getToken();
-        call("POST", "api/updateAddress", token, new JSONObject().put("address1", "1").put("city", "Lakeview")
-                .put("latitude", "12.97").put("longitude", "77.59"));
-        for (int doc = 1; doc <= 3; doc++) call("POST", "api/updateDocument", token, new JSONObject().put("docType", doc).put("path", "d.png"));
-        call("POST", "api/updateFinancialDetails", token, new JSONObject().put("data", new JSONObject().put("accountName", "A")
-                .put("accountNumber", "1").put("bankName", "B").put("bankCode", "C").toString()));
+        complete("address", "documents", "bank");
         MainActivity home = home(intent);
         waitUntil(() -> texts(home).contains("Today"));
         settle(300);

@@ -3,19 +3,13 @@ package com.app.taxidriverapp.trip;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.app.taxidriverapp.AppController;
 import com.app.taxidriverapp.AppTestBase;
 import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.backgroundservices.LocationService;
-import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
 import com.app.taxidriverapp.start.AppHost;
 import com.app.taxidriverapp.view.activity.ImageUploadActivity;
 import com.app.taxidriverapp.view.activity.MainActivity;
@@ -24,12 +18,9 @@ import com.app.taxidriverapp.view.fragment.EarningsFragment;
 import com.app.taxidriverapp.view.fragment.IncomingRequestFragment;
 import com.app.taxidriverapp.view.fragment.PaymentFragment;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.ncorti.slidetoact.SlideToActView;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,77 +32,20 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, job 6: the trip on the booking-accepted screen, and the steps the other booking tests share. */
+/** Issue 10, job 6: the trip on the booking-accepted screen. */
 public class TripFlowTest extends AppTestBase {
 
-    static final LatLng DROP = new LatLng(12.9352, 77.6245);
-
-    static SharedHelper helper() {
-        return new SharedHelper(RuntimeEnvironment.getApplication());
-    }
-
-    /** Signs a new driver of the kind in; a taxi driver gets a vehicle and goes online. Returns the home intent. */
-    static Intent onlineDriver(String type) throws Exception {
-        Intent home = signInNew(type);
-        if (type.equals("taxi")) {
-            call("POST", "api/addVehicle", helper().getToken(), new JSONObject().put("vehicleBrand", 1).put("vehicleModel", 11)
-                    .put("noPlate", "T" + helper().getMobile()).put("year", "2020").put("color", "Red").put("seats", "4")
-                    .put("serviceType", new JSONArray().put(1)));
-            call("GET", "api/toggleOnlineStatus", helper().getToken(), null);
-        }
-        return home;
-    }
-
-    /** The rider books from the pickup to DROP, offered to this driver only; returns the booking number. */
-    static int book(String type, double latitude, double longitude) throws Exception {
-        JSONObject body = new JSONObject().put("type", type).put("sourceLat", latitude).put("sourceLong", longitude)
-                .put("destinyLat", DROP.latitude).put("destinyLong", DROP.longitude).put("customerName", "Asha Rao")
-                .put("customerPhone", "+15550100").put("driverMobile", helper().getMobile()).put("categoryId", 2);
-        return call("POST", "rider/book", null, body).getJSONObject("data").getInt("bookingNo");
-    }
-
-    /** The driver's other device moves the booking on: accept, arrive, pickup, drop, complete. */
-    static void move(int booking, String... actions) throws Exception {
-        for (String action : actions) {
-            JSONObject body = new JSONObject().put("bookingNo", booking).put("action", action);
-            call("POST", action.equals("accept") ? "api/acceptRejectBooking" : "api/updateBookingStatus", helper().getToken(), body);
-        }
-    }
-
-    static JSONObject booking(int booking) throws Exception {
-        return call("POST", "api/bookingDetails", helper().getToken(), new JSONObject().put("bookingNo", booking)).getJSONObject("data");
-    }
-
-    static Fragment flow(MainActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container_flow);
-    }
-
-    /** Slides the screen's slide button to its end (its animation does not run here). */
-    static void slide(MainActivity home) {
-        SlideToActView slider = home.findViewById(R.id.slideButton);
-        slider.getOnSlideCompleteListener().onSlideComplete(slider);
-    }
-
-    static String slideText(MainActivity home) {
-        return ((SlideToActView) home.findViewById(R.id.slideButton)).getText().toString();
-    }
+    static final LatLng DROP = new LatLng(DROP_LAT, DROP_LNG);
 
     /** The home screen showing the rider's booking, accepted on its request screen. */
     static MainActivity accepted(String type, double latitude, double longitude, int[] booking) throws Exception {
         MainActivity home = home(onlineDriver(type));
-        booking[0] = book(type, latitude, longitude);
+        booking[0] = book(type, latitude, longitude, new JSONObject());
         AppController.getInstance().getRxBusNotification().send("Refresh");
         waitUntil(() -> flow(home) instanceof IncomingRequestFragment);
         home.findViewById(R.id.acceptButton).performClick();
         waitUntil(() -> flow(home) instanceof BookingAcceptedFragment);
         return home;
-    }
-
-    static GoogleMap map(MainActivity home) {
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        settle(50);
-        return map[0];
     }
 
     static boolean markerAt(GoogleMap map, LatLng at) {
@@ -121,27 +55,13 @@ public class TripFlowTest extends AppTestBase {
 
     /** A fix reaching the location service's listener. */
     static void drive(LatLng to) {
-        AppHost.giveLocation(to.latitude, to.longitude);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(to.latitude);
-        fix.setLongitude(to.longitude);
-        new LocationService.MyLocationListener().onLocationChanged(fix);
+        new LocationService.MyLocationListener().onLocationChanged(AppHost.giveLocation(to.latitude, to.longitude));
     }
 
     static void clickText(View view, String text) {
-        View found = find(view, text);
+        View found = AppHost.find(view, TextView.class, text);
         while (!found.isClickable()) found = (View) found.getParent();
         found.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     @Test
@@ -199,14 +119,9 @@ public class TripFlowTest extends AppTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.updateButton) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.updateButton).performClick();
-        waitUntil(() -> "Cannot cancel a booking that is pickedup".equals(snackbarIn(dialog)));
+        waitUntil(() -> "Cannot cancel a booking that is pickedup".equals(snackbar(dialog.getWindow().getDecorView())));
         assertTrue(dialog.isShowing());
         assertEquals("pickedup", booking(no[0]).getString("status"));
-    }
-
-    static String snackbarIn(Dialog dialog) {
-        TextView text = dialog.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     @Test
@@ -278,7 +193,7 @@ public class TripFlowTest extends AppTestBase {
     @Test
     public void endingAServiceJobAsksForThePhotoInsteadOfDropping() throws Exception {
         MainActivity services = home(onlineDriver("services"));
-        int job = book("services", LATITUDE, LONGITUDE);
+        int job = book("services", LATITUDE, LONGITUDE, new JSONObject().put("categoryId", 2));
         move(job, "accept", "arrive", "pickup");
         AppController.getInstance().getRxBusNotification().send("Refresh");
         waitUntil(() -> flow(services) instanceof BookingAcceptedFragment && slideText(services).equals("Slide to end job"));

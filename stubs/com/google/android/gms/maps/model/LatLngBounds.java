@@ -1,19 +1,17 @@
 // Stand-in for Google Play services' maps library (the real map renderer runs only through the Google Play
-// services app on a device): the smallest box holding the points given to its Builder.
+// services app on a device): the smallest box holding the points given to its Builder, kept as its centre.
 package com.google.android.gms.maps.model;
 
 public final class LatLngBounds {
 
-    public final LatLng southwest;
-    public final LatLng northeast;
+    private final LatLng center;
 
-    private LatLngBounds(LatLng southwest, LatLng northeast) {
-        this.southwest = southwest;
-        this.northeast = northeast;
+    private LatLngBounds(LatLng center) {
+        this.center = center;
     }
 
     public LatLng getCenter() {
-        return new LatLng((southwest.latitude + northeast.latitude) / 2, (southwest.longitude + northeast.longitude) / 2);
+        return center;
     }
 
     public static final class Builder {
@@ -32,7 +30,7 @@ public final class LatLngBounds {
         }
 
         public LatLngBounds build() {
-            return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+            return new LatLngBounds(new LatLng((south + north) / 2, (west + east) / 2));
         }
     }
 }

@@ -16,10 +16,6 @@ public class AppConfiguration {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
 
         @SerializedName("authConfig")
@@ -28,10 +24,6 @@ public class AppConfiguration {
 
         public AuthConfig getAuthConfig() {
             return authConfig;
-        }
-
-        public void setAuthConfig(AuthConfig authConfig) {
-            this.authConfig = authConfig;
         }
     }
 
@@ -58,32 +50,16 @@ public class AppConfiguration {
             return map_api_key;
         }
 
-        public void setMap_api_key(String map_api_key) {
-            this.map_api_key = map_api_key;
-        }
-
         public String getWaiting_time() {
             return waiting_time;
-        }
-
-        public void setWaiting_time(String waiting_time) {
-            this.waiting_time = waiting_time;
         }
 
         public String getSos_number() {
             return sos_number;
         }
 
-        public void setSos_number(String sos_number) {
-            this.sos_number = sos_number;
-        }
-
         public String getAuth_type() {
             return auth_type;
-        }
-
-        public void setAuth_type(String auth_type) {
-            this.auth_type = auth_type;
         }
     }
 }

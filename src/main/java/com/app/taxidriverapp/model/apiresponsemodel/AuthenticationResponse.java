@@ -41,16 +41,8 @@ public class AuthenticationResponse {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public AppConfiguration getAppConfiguration() {
         return appConfiguration;
-    }
-
-    public void setAppConfiguration(AppConfiguration appConfiguration) {
-        this.appConfiguration = appConfiguration;
     }
 
     /**
@@ -88,10 +80,6 @@ public class AuthenticationResponse {
             return token;
         }
 
-        public void setToken(String token) {
-            this.token = token;
-        }
-
         public String getFirstname() {
             return firstname;
         }
@@ -120,10 +108,6 @@ public class AuthenticationResponse {
             return countryCode;
         }
 
-        public void setCountryCode(String countryCode) {
-            this.countryCode = countryCode;
-        }
-
         public String getImage() {
             return image;
         }
@@ -136,16 +120,8 @@ public class AuthenticationResponse {
             return rating;
         }
 
-        public void setRating(String rating) {
-            this.rating = rating;
-        }
-
         public String getProviderType() {
             return providerType;
-        }
-
-        public void setProviderType(String providerType) {
-            this.providerType = providerType;
         }
     }
 }

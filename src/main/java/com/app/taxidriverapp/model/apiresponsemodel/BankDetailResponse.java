@@ -37,10 +37,6 @@ public class BankDetailResponse {
         return list;
     }
 
-    public void setList(ArrayList<BankDetails> list) {
-        this.list = list;
-    }
-
     /**
      * One field of the bank details form. type is "TEXT" or "INT", isMandatory "yes" or "no";
      * values holds the saved or entered text, sent back under fieldName.
@@ -67,32 +63,16 @@ public class BankDetailResponse {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getFieldName() {
             return fieldName;
-        }
-
-        public void setFieldName(String fieldName) {
-            this.fieldName = fieldName;
         }
 
         public String getType() {
             return type;
         }
 
-        public void setType(String type) {
-            this.type = type;
-        }
-
         public String getIsMandatory() {
             return isMandatory;
-        }
-
-        public void setIsMandatory(String isMandatory) {
-            this.isMandatory = isMandatory;
         }
 
         public String getValues() {

@@ -37,10 +37,6 @@ public class CancelReasonsModel {
         return data;
     }
 
-    public void setData(List<Data> data) {
-        this.data = data;
-    }
-
     /**
      * One cancellation reason. selected is the choice in the list, set on the device.
      */
@@ -55,10 +51,6 @@ public class CancelReasonsModel {
 
         public String getReason() {
             return reason;
-        }
-
-        public void setReason(String reason) {
-            this.reason = reason;
         }
 
         public boolean isSelected() {

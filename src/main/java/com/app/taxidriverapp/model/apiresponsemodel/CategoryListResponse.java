@@ -37,10 +37,6 @@ public class CategoryListResponse {
         return listOfData;
     }
 
-    public void setListOfData(ArrayList<CategoryListData> listOfData) {
-        this.listOfData = listOfData;
-    }
-
     /**
      * A category or sub category. hasSubCategory and isFixedPricing are 1 for yes, 0 for no.
      */
@@ -63,32 +59,16 @@ public class CategoryListResponse {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public int getHasSubCategory() {
             return hasSubCategory;
         }
 
-        public void setHasSubCategory(int hasSubCategory) {
-            this.hasSubCategory = hasSubCategory;
-        }
-
         public int getIsFixedPricing() {
             return isFixedPricing;
-        }
-
-        public void setIsFixedPricing(int isFixedPricing) {
-            this.isFixedPricing = isFixedPricing;
         }
     }
 }

@@ -26,20 +26,12 @@ public class CurrentBookingResponseModel {
         this.error = error;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public void setMsg(String msg) {
         this.msg = msg;
     }
 
     public Data getData() {
         return data;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
     }
 
     /**
@@ -141,72 +133,36 @@ public class CurrentBookingResponseModel {
             return bookingId;
         }
 
-        public void setBookingId(int bookingId) {
-            this.bookingId = bookingId;
-        }
-
         public String getType() {
             return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public String getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
         public String getServiceType() {
             return serviceType;
-        }
-
-        public void setServiceType(String serviceType) {
-            this.serviceType = serviceType;
         }
 
         public String getDisplayName() {
             return displayName;
         }
 
-        public void setDisplayName(String displayName) {
-            this.displayName = displayName;
-        }
-
         public String getSourceLat() {
             return sourceLat;
-        }
-
-        public void setSourceLat(String sourceLat) {
-            this.sourceLat = sourceLat;
         }
 
         public String getSourceLong() {
             return sourceLong;
         }
 
-        public void setSourceLong(String sourceLong) {
-            this.sourceLong = sourceLong;
-        }
-
         public String getDestinyLat() {
             return destinyLat;
         }
 
-        public void setDestinyLat(String destinyLat) {
-            this.destinyLat = destinyLat;
-        }
-
         public String getDestinyLong() {
             return destinyLong;
-        }
-
-        public void setDestinyLong(String destinyLong) {
-            this.destinyLong = destinyLong;
         }
 
         public String getFromLocation() {
@@ -219,10 +175,6 @@ public class CurrentBookingResponseModel {
 
         public UserInfo getUserInfo() {
             return userInfo;
-        }
-
-        public void setUserInfo(UserInfo userInfo) {
-            this.userInfo = userInfo;
         }
     }
 
@@ -283,32 +235,16 @@ public class CurrentBookingResponseModel {
             return firstName;
         }
 
-        public void setFirstName(String firstName) {
-            this.firstName = firstName;
-        }
-
         public String getLastName() {
             return lastName;
-        }
-
-        public void setLastName(String lastName) {
-            this.lastName = lastName;
         }
 
         public String getMobile() {
             return mobile;
         }
 
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
-        }
-
         public String getImage() {
             return image;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
         }
     }
 }

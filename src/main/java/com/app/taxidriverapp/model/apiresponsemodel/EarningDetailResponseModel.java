@@ -37,10 +37,6 @@ public class EarningDetailResponseModel {
         return data;
     }
 
-    public void setData(List<Data> data) {
-        this.data = data;
-    }
-
     /**
      * One earning entry. distance may be the text "null" when the trip has none; date groups the
      * entries under day headers.
@@ -61,24 +57,12 @@ public class EarningDetailResponseModel {
             return createdAt;
         }
 
-        public void setCreatedAt(String createdAt) {
-            this.createdAt = createdAt;
-        }
-
         public String getDistance() {
             return distance;
         }
 
-        public void setDistance(String distance) {
-            this.distance = distance;
-        }
-
         public String getDate() {
             return date;
-        }
-
-        public void setDate(String date) {
-            this.date = date;
         }
     }
 }

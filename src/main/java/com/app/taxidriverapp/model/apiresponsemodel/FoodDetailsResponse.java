@@ -37,10 +37,6 @@ public class FoodDetailsResponse {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     /**
      * A delivery booking. Coordinates are text; description is never null (empty when none).
      */
@@ -96,120 +92,60 @@ public class FoodDetailsResponse {
             return orderId;
         }
 
-        public void setOrderId(String orderId) {
-            this.orderId = orderId;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
 
         public String getOutletName() {
             return outletName;
         }
 
-        public void setOutletName(String outletName) {
-            this.outletName = outletName;
-        }
-
         public String getDescription() {
             return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public String getTotalAmt() {
             return totalAmt;
         }
 
-        public void setTotalAmt(String totalAmt) {
-            this.totalAmt = totalAmt;
-        }
-
         public String getCreatedTime() {
             return createdTime;
-        }
-
-        public void setCreatedTime(String createdTime) {
-            this.createdTime = createdTime;
         }
 
         public String getFromLocation() {
             return fromLocation;
         }
 
-        public void setFromLocation(String fromLocation) {
-            this.fromLocation = fromLocation;
-        }
-
         public String getToLocation() {
             return toLocation;
-        }
-
-        public void setToLocation(String toLocation) {
-            this.toLocation = toLocation;
         }
 
         public String getSourceLat() {
             return sourceLat;
         }
 
-        public void setSourceLat(String sourceLat) {
-            this.sourceLat = sourceLat;
-        }
-
         public String getSourceLong() {
             return sourceLong;
-        }
-
-        public void setSourceLong(String sourceLong) {
-            this.sourceLong = sourceLong;
         }
 
         public String getDestinyLat() {
             return destinyLat;
         }
 
-        public void setDestinyLat(String destinyLat) {
-            this.destinyLat = destinyLat;
-        }
-
         public String getDestinyLong() {
             return destinyLong;
-        }
-
-        public void setDestinyLong(String destinyLong) {
-            this.destinyLong = destinyLong;
         }
 
         public UserInfo getUserInfo() {
             return userInfo;
         }
 
-        public void setUserInfo(UserInfo userInfo) {
-            this.userInfo = userInfo;
-        }
-
         public ArrayList<Dishes> getDishes() {
             return dishes;
         }
 
-        public void setDishes(ArrayList<Dishes> dishes) {
-            this.dishes = dishes;
-        }
-
         public ArrayList<Recipt> getReceipt() {
             return receipt;
-        }
-
-        public void setReceipt(ArrayList<Recipt> receipt) {
-            this.receipt = receipt;
         }
     }
 
@@ -226,16 +162,8 @@ public class FoodDetailsResponse {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getMobile() {
             return mobile;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
         }
     }
 
@@ -258,24 +186,12 @@ public class FoodDetailsResponse {
             return dishName;
         }
 
-        public void setDishName(String dishName) {
-            this.dishName = dishName;
-        }
-
         public String getIsVeg() {
             return isVeg;
         }
 
-        public void setIsVeg(String isVeg) {
-            this.isVeg = isVeg;
-        }
-
         public String getDisplayPrice() {
             return displayPrice;
-        }
-
-        public void setDisplayPrice(String displayPrice) {
-            this.displayPrice = displayPrice;
         }
     }
 
@@ -295,16 +211,8 @@ public class FoodDetailsResponse {
             return fieldName;
         }
 
-        public void setFieldName(String fieldName) {
-            this.fieldName = fieldName;
-        }
-
         public String getValue() {
             return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
         }
     }
 }

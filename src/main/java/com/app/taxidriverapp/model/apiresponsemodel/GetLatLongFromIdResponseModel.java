@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A Google place details reply: the place's location, address and name. status is "OK" on
+ * A Google place details reply: the place's location and address. status is "OK" on
  * success.
  */
 public class GetLatLongFromIdResponseModel {
@@ -27,9 +27,5 @@ public class GetLatLongFromIdResponseModel {
 
     public Result getResult() {
         return result;
-    }
-
-    public void setResult(Result result) {
-        this.result = result;
     }
 }

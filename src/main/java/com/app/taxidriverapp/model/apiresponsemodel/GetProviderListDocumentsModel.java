@@ -40,10 +40,6 @@ public class GetProviderListDocumentsModel {
         return data;
     }
 
-    public void setData(List<Data> data) {
-        this.data = data;
-    }
-
     /**
      * One document the provider must upload. isApproved is new, pending, approved or rejected.
      * Parcelable because it is handed to the upload screen.
@@ -97,24 +93,12 @@ public class GetProviderListDocumentsModel {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getIsApproved() {
             return isApproved;
-        }
-
-        public void setIsApproved(String isApproved) {
-            this.isApproved = isApproved;
         }
     }
 }

@@ -38,10 +38,6 @@ public class HomeDashBoardResponseModel {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     /**
      * earnings holds the day, week, month and year cards in that order. isOnline is "Yes" or "No".
      * cardetails and activeVehicle are absent when the provider has none.
@@ -77,64 +73,32 @@ public class HomeDashBoardResponseModel {
             return isOnline;
         }
 
-        public void setIsOnline(String isOnline) {
-            this.isOnline = isOnline;
-        }
-
         public String getTotalEarnings() {
             return totalEarnings;
-        }
-
-        public void setTotalEarnings(String totalEarnings) {
-            this.totalEarnings = totalEarnings;
         }
 
         public Integer getCurrencyBookingCount() {
             return currencyBookingCount;
         }
 
-        public void setCurrencyBookingCount(Integer currencyBookingCount) {
-            this.currencyBookingCount = currencyBookingCount;
-        }
-
         public String getRating() {
             return rating;
-        }
-
-        public void setRating(String rating) {
-            this.rating = rating;
         }
 
         public String getProviderType() {
             return providerType;
         }
 
-        public void setProviderType(String providerType) {
-            this.providerType = providerType;
-        }
-
         public List<Earnings> getEarnings() {
             return earnings;
-        }
-
-        public void setEarnings(List<Earnings> earnings) {
-            this.earnings = earnings;
         }
 
         public CarDetails getCardetails() {
             return cardetails;
         }
 
-        public void setCardetails(CarDetails cardetails) {
-            this.cardetails = cardetails;
-        }
-
         public ActiveVehicle getActiveVehicle() {
             return activeVehicle;
-        }
-
-        public void setActiveVehicle(ActiveVehicle activeVehicle) {
-            this.activeVehicle = activeVehicle;
         }
     }
 
@@ -163,40 +127,20 @@ public class HomeDashBoardResponseModel {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getSub_title_1() {
             return sub_title_1;
-        }
-
-        public void setSub_title_1(String sub_title_1) {
-            this.sub_title_1 = sub_title_1;
         }
 
         public String getValue_1() {
             return value_1;
         }
 
-        public void setValue_1(String value_1) {
-            this.value_1 = value_1;
-        }
-
         public String getSub_title_2() {
             return sub_title_2;
         }
 
-        public void setSub_title_2(String sub_title_2) {
-            this.sub_title_2 = sub_title_2;
-        }
-
         public String getValue_2() {
             return value_2;
-        }
-
-        public void setValue_2(String value_2) {
-            this.value_2 = value_2;
         }
     }
 
@@ -219,32 +163,16 @@ public class HomeDashBoardResponseModel {
             return brandName;
         }
 
-        public void setBrandName(String brandName) {
-            this.brandName = brandName;
-        }
-
         public String getModelName() {
             return modelName;
-        }
-
-        public void setModelName(String modelName) {
-            this.modelName = modelName;
         }
 
         public String getNoPlate() {
             return noPlate;
         }
 
-        public void setNoPlate(String noPlate) {
-            this.noPlate = noPlate;
-        }
-
         public String getVehicleImage() {
             return vehicleImage;
-        }
-
-        public void setVehicleImage(String vehicleImage) {
-            this.vehicleImage = vehicleImage;
         }
     }
 
@@ -261,16 +189,8 @@ public class HomeDashBoardResponseModel {
             return carName;
         }
 
-        public void setCarName(String carName) {
-            this.carName = carName;
-        }
-
         public String getCarType() {
             return carType;
-        }
-
-        public void setCarType(String carType) {
-            this.carType = carType;
         }
     }
 }

@@ -35,10 +35,6 @@ public class ImageUploadResponseModel {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
 
         @SerializedName("imageUrl")
@@ -47,10 +43,6 @@ public class ImageUploadResponseModel {
 
         public String getImageUrl() {
             return imageUrl;
-        }
-
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
         }
     }
 }

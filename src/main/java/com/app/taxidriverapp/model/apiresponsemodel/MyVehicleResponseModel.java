@@ -37,10 +37,6 @@ public class MyVehicleResponseModel {
         return data;
     }
 
-    public void setData(List<Data> data) {
-        this.data = data;
-    }
-
     /**
      * One of the provider's vehicles. status is approved, pending, rejected or active.
      */
@@ -63,32 +59,16 @@ public class MyVehicleResponseModel {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
 
         public String getVehicleName() {
             return vehicleName;
         }
 
-        public void setVehicleName(String vehicleName) {
-            this.vehicleName = vehicleName;
-        }
-
         public String getNoPlate() {
             return noPlate;
-        }
-
-        public void setNoPlate(String noPlate) {
-            this.noPlate = noPlate;
         }
     }
 }

@@ -25,20 +25,12 @@ public class PendingInfoResponse {
         this.error = error;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public void setMsg(String msg) {
         this.msg = msg;
     }
 
     public ArrayList<PendingData> getData() {
         return data;
-    }
-
-    public void setData(ArrayList<PendingData> data) {
-        this.data = data;
     }
 
     /**
@@ -69,16 +61,8 @@ public class PendingInfoResponse {
             return info;
         }
 
-        public void setInfo(String info) {
-            this.info = info;
-        }
-
         public String getScreen() {
             return screen;
-        }
-
-        public void setScreen(String screen) {
-            this.screen = screen;
         }
     }
 }

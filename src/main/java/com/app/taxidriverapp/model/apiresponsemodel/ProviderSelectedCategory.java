@@ -38,10 +38,6 @@ public class ProviderSelectedCategory {
         return data;
     }
 
-    public void setData(ArrayList<Data> data) {
-        this.data = data;
-    }
-
     /**
      * A service the provider offers, with the keys it was added under. subCategoryId and
      * subCategoryName are null without a sub category; pricePerHour is null for fixed pricing.
@@ -78,64 +74,32 @@ public class ProviderSelectedCategory {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public int getCategoryId() {
             return categoryId;
-        }
-
-        public void setCategoryId(int categoryId) {
-            this.categoryId = categoryId;
         }
 
         public String getCategoryName() {
             return categoryName;
         }
 
-        public void setCategoryName(String categoryName) {
-            this.categoryName = categoryName;
-        }
-
         public Integer getSubCategoryId() {
             return subCategoryId;
-        }
-
-        public void setSubCategoryId(Integer subCategoryId) {
-            this.subCategoryId = subCategoryId;
         }
 
         public String getSubCategoryName() {
             return subCategoryName;
         }
 
-        public void setSubCategoryName(String subCategoryName) {
-            this.subCategoryName = subCategoryName;
-        }
-
         public int getExperience() {
             return experience;
-        }
-
-        public void setExperience(int experience) {
-            this.experience = experience;
         }
 
         public String getPricePerHour() {
             return pricePerHour;
         }
 
-        public void setPricePerHour(String pricePerHour) {
-            this.pricePerHour = pricePerHour;
-        }
-
         public String getQuickPitch() {
             return quickPitch;
-        }
-
-        public void setQuickPitch(String quickPitch) {
-            this.quickPitch = quickPitch;
         }
     }
 }

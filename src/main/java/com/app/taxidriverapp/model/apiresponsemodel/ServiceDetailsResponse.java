@@ -38,12 +38,9 @@ public class ServiceDetailsResponse {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     /**
-     * A service booking. Its bill lines are FoodDetailsResponse.Recipt, as the food bill's.
+     * A service booking. Its customer and bill lines are FoodDetailsResponse.UserInfo and
+     * FoodDetailsResponse.Recipt, as the food order's.
      */
     public static class Data {
 
@@ -76,7 +73,7 @@ public class ServiceDetailsResponse {
         private String serviceEndImage;
         @SerializedName("userInfo")
         @Expose
-        private UserInfo userInfo;
+        private FoodDetailsResponse.UserInfo userInfo;
         @SerializedName("serviceList")
         @Expose
         private ArrayList<ServiceModel> serviceList;
@@ -88,122 +85,48 @@ public class ServiceDetailsResponse {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getType() {
             return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public String getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
         public String getCategoryName() {
             return categoryName;
-        }
-
-        public void setCategoryName(String categoryName) {
-            this.categoryName = categoryName;
         }
 
         public String getToLocation() {
             return toLocation;
         }
 
-        public void setToLocation(String toLocation) {
-            this.toLocation = toLocation;
-        }
-
         public String getBookingDate() {
             return bookingDate;
-        }
-
-        public void setBookingDate(String bookingDate) {
-            this.bookingDate = bookingDate;
         }
 
         public String getCreatedTime() {
             return createdTime;
         }
 
-        public void setCreatedTime(String createdTime) {
-            this.createdTime = createdTime;
-        }
-
         public String getServiceStartImage() {
             return serviceStartImage;
-        }
-
-        public void setServiceStartImage(String serviceStartImage) {
-            this.serviceStartImage = serviceStartImage;
         }
 
         public String getServiceEndImage() {
             return serviceEndImage;
         }
 
-        public void setServiceEndImage(String serviceEndImage) {
-            this.serviceEndImage = serviceEndImage;
-        }
-
-        public UserInfo getUserInfo() {
+        public FoodDetailsResponse.UserInfo getUserInfo() {
             return userInfo;
-        }
-
-        public void setUserInfo(UserInfo userInfo) {
-            this.userInfo = userInfo;
         }
 
         public ArrayList<ServiceModel> getServiceList() {
             return serviceList;
         }
 
-        public void setServiceList(ArrayList<ServiceModel> serviceList) {
-            this.serviceList = serviceList;
-        }
-
         public ArrayList<FoodDetailsResponse.Recipt> getReceipt() {
             return receipt;
-        }
-
-        public void setReceipt(ArrayList<FoodDetailsResponse.Recipt> receipt) {
-            this.receipt = receipt;
-        }
-    }
-
-    public static class UserInfo {
-
-        @SerializedName("name")
-        @Expose
-        private String name;
-        @SerializedName("mobile")
-        @Expose
-        private String mobile;
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getMobile() {
-            return mobile;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
         }
     }
 }

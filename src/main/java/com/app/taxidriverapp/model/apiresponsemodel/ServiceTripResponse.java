@@ -2,17 +2,12 @@ package com.app.taxidriverapp.model.apiresponsemodel;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * One page of the service trip list: the same envelope as EatooTripResponse.
+ * One page of the service trip list.
  */
-public class ServiceTripResponse implements Serializable {
-    @SerializedName("msg")
-    private String msg;
-    @SerializedName("error")
-    private boolean error;
+public class ServiceTripResponse {
 
     /**
      * Starts as an empty list, which remains when "data" is absent from the JSON.
@@ -20,28 +15,8 @@ public class ServiceTripResponse implements Serializable {
     @SerializedName("data")
     private ArrayList<Data> data = new ArrayList<>();
 
-    public boolean isError() {
-        return error;
-    }
-
-    public void setError(boolean error) {
-        this.error = error;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public ArrayList<Data> getData() {
         return data;
-    }
-
-    public void setData(ArrayList<Data> data) {
-        this.data = data;
     }
 
     /**
@@ -58,16 +33,8 @@ public class ServiceTripResponse implements Serializable {
             return categoryName;
         }
 
-        public void setCategoryName(String categoryName) {
-            this.categoryName = categoryName;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
     }
 }

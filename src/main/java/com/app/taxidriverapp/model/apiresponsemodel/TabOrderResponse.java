@@ -25,20 +25,12 @@ public class TabOrderResponse {
         this.error = error;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public void setMsg(String msg) {
         this.msg = msg;
     }
 
     public ArrayList<TabData> getData() {
         return data;
-    }
-
-    public void setData(ArrayList<TabData> data) {
-        this.data = data;
     }
 
     /**
@@ -58,16 +50,8 @@ public class TabOrderResponse {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getTypeId() {
             return typeId;
-        }
-
-        public void setTypeId(String typeId) {
-            this.typeId = typeId;
         }
     }
 }

@@ -38,10 +38,6 @@ public class TimeSlotResponse {
         return data;
     }
 
-    public void setData(ArrayList<TimeListData> data) {
-        this.data = data;
-    }
-
     /**
      * One day of the week with its slots. The edited list is sent back whole, so these keys are
      * also the update request's.
@@ -62,16 +58,8 @@ public class TimeSlotResponse {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getDay() {
             return day;
-        }
-
-        public void setDay(String day) {
-            this.day = day;
         }
 
         public ArrayList<TimeSlot> getTime() {
@@ -106,24 +94,12 @@ public class TimeSlotResponse {
             return from;
         }
 
-        public void setFrom(String from) {
-            this.from = from;
-        }
-
         public String getTo() {
             return to;
         }
 
-        public void setTo(String to) {
-            this.to = to;
-        }
-
         public int getStatus() {
             return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
 
         public int getIsActive() {

@@ -37,10 +37,6 @@ public class TripDetailsResponse {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     /**
      * A taxi booking. Coordinates are text.
      */
@@ -87,96 +83,48 @@ public class TripDetailsResponse {
             return totalAmt;
         }
 
-        public void setTotalAmt(String totalAmt) {
-            this.totalAmt = totalAmt;
-        }
-
         public String getPaymentMode() {
             return paymentMode;
-        }
-
-        public void setPaymentMode(String paymentMode) {
-            this.paymentMode = paymentMode;
         }
 
         public String getVehicleName() {
             return vehicleName;
         }
 
-        public void setVehicleName(String vehicleName) {
-            this.vehicleName = vehicleName;
-        }
-
         public String getCreatedTime() {
             return createdTime;
-        }
-
-        public void setCreatedTime(String createdTime) {
-            this.createdTime = createdTime;
         }
 
         public String getFromLocation() {
             return fromLocation;
         }
 
-        public void setFromLocation(String fromLocation) {
-            this.fromLocation = fromLocation;
-        }
-
         public String getToLocation() {
             return toLocation;
-        }
-
-        public void setToLocation(String toLocation) {
-            this.toLocation = toLocation;
         }
 
         public String getSourceLat() {
             return sourceLat;
         }
 
-        public void setSourceLat(String sourceLat) {
-            this.sourceLat = sourceLat;
-        }
-
         public String getSourceLong() {
             return sourceLong;
-        }
-
-        public void setSourceLong(String sourceLong) {
-            this.sourceLong = sourceLong;
         }
 
         public String getDestinyLat() {
             return destinyLat;
         }
 
-        public void setDestinyLat(String destinyLat) {
-            this.destinyLat = destinyLat;
-        }
-
         public String getDestinyLong() {
             return destinyLong;
-        }
-
-        public void setDestinyLong(String destinyLong) {
-            this.destinyLong = destinyLong;
         }
 
         public UserInfo getUserInfo() {
             return userInfo;
         }
 
-        public void setUserInfo(UserInfo userInfo) {
-            this.userInfo = userInfo;
-        }
-
         public ArrayList<Recipt> getReceipt() {
             return receipt;
-        }
-
-        public void setReceipt(ArrayList<Recipt> receipt) {
-            this.receipt = receipt;
         }
     }
 
@@ -196,24 +144,12 @@ public class TripDetailsResponse {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getImage() {
             return image;
         }
 
-        public void setImage(String image) {
-            this.image = image;
-        }
-
         public float getRating() {
             return rating;
-        }
-
-        public void setRating(float rating) {
-            this.rating = rating;
         }
     }
 

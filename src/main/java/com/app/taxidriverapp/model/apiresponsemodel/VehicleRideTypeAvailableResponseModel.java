@@ -37,10 +37,6 @@ public class VehicleRideTypeAvailableResponseModel {
         return data;
     }
 
-    public void setData(List<Data> data) {
-        this.data = data;
-    }
-
     /**
      * A ride type (service type) a vehicle can be added under.
      */
@@ -57,16 +53,8 @@ public class VehicleRideTypeAvailableResponseModel {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

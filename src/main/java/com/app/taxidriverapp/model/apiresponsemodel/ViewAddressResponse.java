@@ -23,20 +23,12 @@ public class ViewAddressResponse {
         this.error = error;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public void setMsg(String msg) {
         this.msg = msg;
     }
 
     public Data getData() {
         return data;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
     }
 
     /**
@@ -73,64 +65,32 @@ public class ViewAddressResponse {
             return address1;
         }
 
-        public void setAddress1(String address1) {
-            this.address1 = address1;
-        }
-
         public String getAddress2() {
             return address2;
-        }
-
-        public void setAddress2(String address2) {
-            this.address2 = address2;
         }
 
         public String getProvince() {
             return province;
         }
 
-        public void setProvince(String province) {
-            this.province = province;
-        }
-
         public String getCity() {
             return city;
-        }
-
-        public void setCity(String city) {
-            this.city = city;
         }
 
         public String getLandmark() {
             return landmark;
         }
 
-        public void setLandmark(String landmark) {
-            this.landmark = landmark;
-        }
-
         public String getZipCode() {
             return zipCode;
-        }
-
-        public void setZipCode(String zipCode) {
-            this.zipCode = zipCode;
         }
 
         public String getLatitude() {
             return latitude;
         }
 
-        public void setLatitude(String latitude) {
-            this.latitude = latitude;
-        }
-
         public String getLongitude() {
             return longitude;
-        }
-
-        public void setLongitude(String longitude) {
-            this.longitude = longitude;
         }
     }
 }

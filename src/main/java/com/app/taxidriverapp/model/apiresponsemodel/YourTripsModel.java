@@ -10,12 +10,6 @@ import java.util.ArrayList;
  */
 public class YourTripsModel {
 
-    @SerializedName("error")
-    @Expose
-    private boolean error;
-    @SerializedName("msg")
-    @Expose
-    private String msg;
     /**
      * Starts as an empty list, which remains when "data" is absent from the JSON.
      */
@@ -23,28 +17,8 @@ public class YourTripsModel {
     @Expose
     private ArrayList<Data> data = new ArrayList<>();
 
-    public boolean isError() {
-        return error;
-    }
-
-    public void setError(boolean error) {
-        this.error = error;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public ArrayList<Data> getData() {
         return data;
-    }
-
-    public void setData(ArrayList<Data> data) {
-        this.data = data;
     }
 
     /**
@@ -87,80 +61,40 @@ public class YourTripsModel {
             return bookingNo;
         }
 
-        public void setBookingNo(int bookingNo) {
-            this.bookingNo = bookingNo;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
 
         public String getCreatedTime() {
             return createdTime;
         }
 
-        public void setCreatedTime(String createdTime) {
-            this.createdTime = createdTime;
-        }
-
         public String getPaymentMode() {
             return paymentMode;
-        }
-
-        public void setPaymentMode(String paymentMode) {
-            this.paymentMode = paymentMode;
         }
 
         public String getVehicleName() {
             return vehicleName;
         }
 
-        public void setVehicleName(String vehicleName) {
-            this.vehicleName = vehicleName;
-        }
-
         public String getEstimation() {
             return estimation;
-        }
-
-        public void setEstimation(String estimation) {
-            this.estimation = estimation;
         }
 
         public String getFromLat() {
             return fromLat;
         }
 
-        public void setFromLat(String fromLat) {
-            this.fromLat = fromLat;
-        }
-
         public String getFromLong() {
             return fromLong;
-        }
-
-        public void setFromLong(String fromLong) {
-            this.fromLong = fromLong;
         }
 
         public String getToLat() {
             return toLat;
         }
 
-        public void setToLat(String toLat) {
-            this.toLat = toLat;
-        }
-
         public String getToLong() {
             return toLong;
-        }
-
-        public void setToLong(String toLong) {
-            this.toLong = toLong;
         }
     }
 }

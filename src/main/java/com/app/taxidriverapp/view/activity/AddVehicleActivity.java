@@ -312,14 +312,7 @@ public class AddVehicleActivity extends BaseActivity implements View.OnClickList
             displayError(errorMessage);
             return;
         }
-        commonViewModel.flagCheckResponse(getInputForAPI(isEdit ? UrlHelper.EDIT_VEHICLE : UrlHelper.ADD_VEHICLE, getVehicleInputs())).observe(this, new Observer<FlagCheckResponseModel>() {
-            @Override
-            public void onChanged(FlagCheckResponseModel flagCheckResponseModel) {
-                displayError(flagCheckResponseModel.getMsg());
-                if (!flagCheckResponseModel.isError())
-                    finish();
-            }
-        });
+        sendAndClose(getInputForAPI(isEdit ? UrlHelper.EDIT_VEHICLE : UrlHelper.ADD_VEHICLE, getVehicleInputs()));
     }
 
     private String getValidationError() {
@@ -374,7 +367,7 @@ public class AddVehicleActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                deleteVehicle();
+                sendAndClose(getInputForAPI(UrlHelper.DELETE_VEHICLE, getVehicleIdInput()));
             }
         });
         Utils.alertDialogBinding.negativeButton.setOnClickListener(new View.OnClickListener() {
@@ -385,8 +378,11 @@ public class AddVehicleActivity extends BaseActivity implements View.OnClickList
         });
     }
 
-    private void deleteVehicle() {
-        commonViewModel.flagCheckResponse(getInputForAPI(UrlHelper.DELETE_VEHICLE, getVehicleIdInput())).observe(this, new Observer<FlagCheckResponseModel>() {
+    /**
+     * Shows the server's message and closes the screen on success.
+     */
+    private void sendAndClose(InputForAPI inputForAPI) {
+        commonViewModel.flagCheckResponse(inputForAPI).observe(this, new Observer<FlagCheckResponseModel>() {
             @Override
             public void onChanged(FlagCheckResponseModel flagCheckResponseModel) {
                 displayError(flagCheckResponseModel.getMsg());
@@ -425,7 +421,6 @@ public class AddVehicleActivity extends BaseActivity implements View.OnClickList
             noInternetDialog.setOnConnected(new InternetCallback() {
                 @Override
                 public void onConnected() {
-                    noInternetDialog.dismiss();
                     getVehicleDetails();
                 }
             });

@@ -67,7 +67,6 @@ public class DocumentActivity extends BaseActivity {
         noInternetDialog.setOnConnected(new InternetCallback() {
             @Override
             public void onConnected() {
-                noInternetDialog.dismiss();
                 getDocumentList();
             }
         });

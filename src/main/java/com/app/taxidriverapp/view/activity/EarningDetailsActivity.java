@@ -95,7 +95,6 @@ public class EarningDetailsActivity extends BaseActivity {
             noInternetDialog.setOnConnected(new InternetCallback() {
                 @Override
                 public void onConnected() {
-                    noInternetDialog.dismiss();
                     getEarningDetails();
                 }
             });

@@ -90,7 +90,6 @@ public class EarningStatisticsActivity extends BaseActivity {
             noInternetDialog.setOnConnected(new InternetCallback() {
                 @Override
                 public void onConnected() {
-                    noInternetDialog.dismiss();
                     getEarningStatistics();
                 }
             });

@@ -79,9 +79,7 @@ public class RMSwitch extends View {
     @Override
     public boolean performClick() {
         super.performClick();
-        checked = !checked;
-        setContentDescription(checked ? onlineText : offlineText);
-        invalidate();
+        setChecked(!checked);
         for (RMSwitchObserver observer : observers) {
             observer.onCheckStateChange(this, checked);
         }

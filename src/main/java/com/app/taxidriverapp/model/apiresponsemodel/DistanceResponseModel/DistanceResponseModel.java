@@ -12,10 +12,6 @@ public class DistanceResponseModel {
     @Expose
     private String status;
 
-    public String getStatus() {
-        return status;
-    }
-
     public void setStatus(String status) {
         this.status = status;
     }

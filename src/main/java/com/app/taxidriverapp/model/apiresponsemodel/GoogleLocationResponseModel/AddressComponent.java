@@ -7,9 +7,6 @@ import java.util.List;
 
 public class AddressComponent {
 
-    @SerializedName("long_name")
-    @Expose
-    private String longName;
     @SerializedName("short_name")
     @Expose
     private String shortName;
@@ -17,27 +14,11 @@ public class AddressComponent {
     @Expose
     private List<String> types;
 
-    public String getLongName() {
-        return longName;
-    }
-
-    public void setLongName(String longName) {
-        this.longName = longName;
-    }
-
     public String getShortName() {
         return shortName;
     }
 
-    public void setShortName(String shortName) {
-        this.shortName = shortName;
-    }
-
     public List<String> getTypes() {
         return types;
-    }
-
-    public void setTypes(List<String> types) {
-        this.types = types;
     }
 }

@@ -12,8 +12,4 @@ public class Geometry {
     public Location getLocation() {
         return location;
     }
-
-    public void setLocation(Location location) {
-        this.location = location;
-    }
 }

@@ -28,8 +28,4 @@ public class GooglePlaceResponseModel {
     public List<Result> getResults() {
         return results;
     }
-
-    public void setResults(List<Result> results) {
-        this.results = results;
-    }
 }
