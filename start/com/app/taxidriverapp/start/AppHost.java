@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
 
     private static String server;
+    /** How far the device clock has run ahead of the real one: each frame an animation asks for moves it on by itself. */
+    private static long ahead;
 
     private AppHost() {
     }
@@ -57,7 +60,7 @@ public final class AppHost {
     }
 
     /**
-     * A connected network, the location permissions and a fix at the given point.
+     * A connected network, the location permissions and a fix at the given point; the device clock starts anew.
      */
     public static void prepareDevice(double latitude, double longitude) {
         Application application = RuntimeEnvironment.getApplication();
@@ -66,6 +69,7 @@ public final class AppHost {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         giveLocation(latitude, longitude);
+        ahead = 0;
     }
 
     /** A fix at the point from the device's GPS; returns it. */
@@ -75,6 +79,7 @@ public final class AppHost {
         location.setLongitude(longitude);
         location.setAccuracy(5);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(locationManager).simulateLocation(location);
         return location;
@@ -104,9 +109,13 @@ public final class AppHost {
      * whether it held within the time.
      */
     public static boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long end = System.currentTimeMillis() + timeoutMillis, last = System.currentTimeMillis();
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            long now = System.currentTimeMillis(), step = Math.max(0, now - last - ahead), before = SystemClock.uptimeMillis();
+            ahead -= now - last - step;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            ahead += SystemClock.uptimeMillis() - before - step;
+            last = now;
             if (condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
             try {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,12 +14,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.app.taxidriverapp.backgroundservices.FcmMessageService;
 import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
 import com.app.taxidriverapp.start.AppHost;
 import com.app.taxidriverapp.view.activity.MainActivity;
 import com.app.taxidriverapp.view.activity.SignInActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.firebase.messaging.RemoteMessage;
 import com.ncorti.slidetoact.SlideToActView;
 
 import org.json.JSONArray;
@@ -39,6 +43,8 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -236,6 +242,14 @@ public abstract class AppTestBase {
         return answer.getJSONObject("data").getInt("bookingNo");
     }
 
+    /** The push the server sends, handed to the app's messaging service as the device does. */
+    public static void push(String... keysAndValues) {
+        Map<String, String> data = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) data.put(keysAndValues[i], keysAndValues[i + 1]);
+        FcmMessageService service = Robolectric.buildService(FcmMessageService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("server").setData(data).build());
+    }
+
     /** The driver's other device moves the booking on: accept, arrive, pickup, drop, complete. */
     public static void move(int booking, String... actions) throws Exception {
         for (String action : actions)
@@ -262,10 +276,17 @@ public abstract class AppTestBase {
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container_flow);
     }
 
-    /** Slides the screen's slide button to its end (its animation does not run here). */
+    /** Drags the screen's slide button to its end by touch, once it takes a slide, and waits for the slide to complete. */
     public static void slide(MainActivity home) {
         SlideToActView slider = home.findViewById(R.id.slideButton);
-        slider.getOnSlideCompleteListener().onSlideComplete(slider);
+        waitUntil(() -> slider.isEnabled() && !slider.isCompleted() && slider.getWidth() > 0);
+        float y = slider.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, y, y, 0));
+        for (float x = y; x < slider.getWidth(); x += y)
+            slider.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
+        waitUntil(slider::isCompleted);
     }
 
     public static String slideText(MainActivity home) {

@@ -3,7 +3,8 @@
  * Business answers: HTTP 200 with boolean "error" and string "msg"; a missing or unknown access_token header:
  * 401 (signIn, fileUpload and /rider/ take none). Times "yyyy-MM-dd HH:mm:ss" (local), amounts "$12.50", coordinates
  * strings. Keys are the model classes'; currentBooking, bookingDetails and the trip pages answer one booking object
- * holding the keys of all booking models (and cancelReason, ratingAction, comments: what the driver sent).
+ * holding the keys of all booking models (and cancelReason, ratingAction, comments: what the driver sent; offeredAt:
+ * when the request was offered to the driver, epoch ms).
  * Keys of the routes no first-commit model or caller fixes:
  *   signIn POST {mobile, password, countryCode?, firstName?, lastName?, providerType? taxi|delivery|services (kept
  *     when the mobile registers, which its first sign-in does)} -> AuthenticationResponse
@@ -428,7 +429,7 @@ class Backend {
                 "fromLat", at[0], "fromLong", at[1], "toLat", at[2], "toLong", at[3],
                 "fromLocation", b.fromAddress, "toLocation", b.toAddress, "sourceLocation", b.fromAddress, "destinyLocation", b.toAddress,
                 "totalAmt", money(b.fare), "total", money(b.fare), "estimation", money(b.fare),
-                "paymentMode", b.paymentMode, "vehicleName", b.vehicleName, "createdTime", time(b.createdAt),
+                "paymentMode", b.paymentMode, "vehicleName", b.vehicleName, "createdTime", time(b.createdAt), "offeredAt", b.offeredAt,
                 "bookingDate", time(b.scheduledAt), "orderId", "ORD" + b.id, "orderRefferenceID", "ORD" + b.id,
                 "outletName", b.outletName, "description", b.description, "dishes", dishes, "receipt", receipt, "serviceList", services,
                 "serviceStartImage", b.startImage, "serviceEndImage", b.endImage,

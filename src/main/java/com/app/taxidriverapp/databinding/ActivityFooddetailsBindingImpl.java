@@ -3,7 +3,6 @@ package com.app.taxidriverapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +26,7 @@ public class ActivityFooddetailsBindingImpl extends ActivityFooddetailsBinding  
     static {
         sIncludes = null;
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root
-        // ScrollView, so ids start at 1, and the highest slot (33) must stay below the count
+        // NestedScrollView, so ids start at 1, and the highest slot (33) must stay below the count
         // passed in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 1);
@@ -64,7 +64,7 @@ public class ActivityFooddetailsBindingImpl extends ActivityFooddetailsBinding  
         sViewsWithIds.put(R.id.suggestionGroup, 33);
     }
     @NonNull
-    private final ScrollView mboundView0;
+    private final NestedScrollView mboundView0;
     /**
      * Starts with every bit set, so any check made before the constructor finishes sees pending
      * work. invalidateAll then narrows it to 0x1.
@@ -115,7 +115,7 @@ public class ActivityFooddetailsBindingImpl extends ActivityFooddetailsBinding  
             , (View) bindings[27]
             , (View) bindings[29]
             );
-        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0 = (NestedScrollView) bindings[0];
         // Once the slots are mapped, the root's tag is cleared. setRootTag then links the root
         // view to this binding.
         this.mboundView0.setTag(null);

@@ -18,11 +18,11 @@ public class IncomingRequestViewModel extends AndroidViewModel {
     }
 
     /**
-     * Milliseconds the driver has to answer the request: the whole waiting window, counted from
-     * the moment the request is shown.
+     * Milliseconds the driver has left to answer the request: the waiting window less the time
+     * since the booking was offered, never below zero.
      */
     public long getRequestPendingTime(CurrentBookingResponseModel.Data booking) {
-        return getWaitingTime() * 1000L;
+        return Math.max(0, getWaitingTime() * 1000L - (System.currentTimeMillis() - booking.getOfferedAt()));
     }
 
     /**

@@ -3,17 +3,11 @@ package com.app.taxidriverapp.home;
 import android.content.Intent;
 
 import com.app.taxidriverapp.AppTestBase;
-import com.app.taxidriverapp.backgroundservices.FcmMessageService;
 import com.app.taxidriverapp.helpers.customviews.customswitch.RMSwitch;
 import com.app.taxidriverapp.start.AppHost;
 import com.app.taxidriverapp.view.activity.MainActivity;
-import com.google.firebase.messaging.RemoteMessage;
 
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /** Steps the home-screen tests share: the driver's state set up as other parties would, and views looked up. */
 abstract class HomeSteps extends AppTestBase {
@@ -29,14 +23,6 @@ abstract class HomeSteps extends AppTestBase {
         MainActivity home = home(onlineDriver("taxi"));
         waitUntil(() -> texts(home).contains("Online"));
         return home;
-    }
-
-    /** The push the server sends, handed to the app's messaging service as the device does. */
-    static void push(String... keysAndValues) {
-        Map<String, String> data = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) data.put(keysAndValues[i], keysAndValues[i + 1]);
-        FcmMessageService service = Robolectric.buildService(FcmMessageService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("server").setData(data).build());
     }
 
     /** Waits for the app to start the screen (skipping other intents, e.g. permission requests); returns the intent. */

@@ -74,6 +74,18 @@ public class IncomingBookingTest extends HomeSteps {
         assertTrue(before + " then " + countdown.getProgress(), filled >= 45 && filled <= 55);
     }
 
+    /** A push that reaches the driver late counts down only the time the booking has left. */
+    @Test
+    public void aLatePushCountsDownOnlyTheTimeLeft() throws Exception {
+        MainActivity home = onlineHome();
+        book("taxi", PICKUP.latitude, PICKUP.longitude, new JSONObject());
+        settle(6000);
+        push("data", "incoming_booking", "title", "New booking", "body", "A rider is waiting");
+        waitUntil(() -> texts(home).contains("Accept"));
+        int filled = ((ProgressBar) home.findViewById(R.id.incomingRequestProgressBar)).getProgress();
+        assertTrue(String.valueOf(filled), filled >= 20);
+    }
+
     @Test
     public void acceptingMovesToTheAcceptedBooking() throws Exception {
         MainActivity home = requested();
@@ -95,7 +107,7 @@ public class IncomingBookingTest extends HomeSteps {
     @Test
     public void whenTheCountdownRunsOutTheDashboardReturns() throws Exception {
         MainActivity home = requested();
-        settle(27000);
+        settle(25000);
         assertTrue(texts(home).contains("Accept"));
         waitUntil(() -> texts(home).contains("This year"));
         assertEquals("No active booking", status());

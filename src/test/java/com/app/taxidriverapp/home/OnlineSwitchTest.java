@@ -4,15 +4,26 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
+import com.app.taxidriverapp.AppController;
 import com.app.taxidriverapp.backgroundservices.LocationService;
 import com.app.taxidriverapp.start.AppHost;
 import com.app.taxidriverapp.view.activity.MainActivity;
+import com.app.taxidriverapp.view.fragment.EarningsFragment;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,6 +68,13 @@ public class OnlineSwitchTest extends HomeSteps {
         JSONObject booking = new JSONObject().put("bookingNo", booked.getInt("bookingNo"));
         api("POST", "acceptRejectBooking", booking.put("action", "accept").put("type", "taxi"));
         api("POST", "cancelBooking", booking.put("reason", "Vehicle problem"));
+        // A second fix, later and farther on, follows too: a rider there is now nearer to this driver than to the other.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AppHost.giveLocation(latitude - 0.2, longitude);
+        settle(1000);
+        assertEquals(device().getMobile(), call("POST", "rider/book", null, new JSONObject().put("type", "taxi")
+                .put("sourceLat", latitude - 0.2).put("sourceLong", longitude).put("customerName", "Mina Das")
+                .put("customerPhone", "+15550003")).getJSONObject("data").getString("driverMobile"));
 
         onlineSwitch(home).performClick();
         waitUntil(() -> shadowOf(app).getNextStoppedService() != null);
@@ -87,12 +105,23 @@ public class OnlineSwitchTest extends HomeSteps {
         assertEquals("no", online());
     }
 
+    /** Also after a refresh has placed the dashboard anew: the one it replaced leaves the push alone. */
     @Test
     public void aPushSettingTheDriverOfflineTurnsTheSwitchOff() throws Exception {
-        MainActivity home = onlineHome();
-        api("POST", "providerOffline", new JSONObject());
-        push("data", "{\"bookingId\":\"0\",\"offlineStatus\":\"no\"}", "title", "Offline", "message", "You were set offline");
-        assertEquals("Offline", onlineSwitch(home).getContentDescription());
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            MainActivity home = onlineHome();
+            Fragment dashboard = flow(home);
+            AppController.getInstance().getRxBusNotification().send("Refresh");
+            waitUntil(() -> flow(home) != dashboard && flow(home) instanceof EarningsFragment && flow(home).getView() != null);
+            api("POST", "providerOffline", new JSONObject());
+            push("data", "{\"bookingId\":\"0\",\"offlineStatus\":\"no\"}", "title", "Offline", "message", "You were set offline");
+            assertEquals("Offline", onlineSwitch(home).getContentDescription());
+            assertEquals("[]", errors.toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
         assertFalse(device().isUserOnline());
         Notification shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
                 .getAllNotifications().get(0);

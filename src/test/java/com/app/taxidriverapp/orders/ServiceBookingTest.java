@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.start.AppHost;
 import com.app.taxidriverapp.view.activity.ServiceDetailsActivity;
@@ -14,6 +16,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -42,7 +45,9 @@ public class ServiceBookingTest extends OrdersTestBase {
         waitUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** On a screen whose fold cuts the bill list, every bill row is laid out all the same. */
     @Test
+    @Config(qualifiers = "h520dp")
     public void anAssignedBookingOpenedFromTheListIsAccepted() throws Exception {
         signInNew("services");
         int job = book("services", plumbing());
@@ -56,6 +61,10 @@ public class ServiceBookingTest extends OrdersTestBase {
         for (String value : new String[]{"Plumbing", booking(job).getString("toLocation"), "2X $50.00", "Service charge", "Total", "$50.00"})
             assertTrue(value + " in " + shown, shown.contains(value));
         assertTrue(shown, shown.matches("(?s).*\\n\\d\\d/\\d\\d/\\d{4}\\n.*"));
+        RecyclerView bill = details.findViewById(R.id.billingView);
+        assertTrue(bill.getAdapter().getItemCount() >= 2);
+        assertEquals(bill.getAdapter().getItemCount(), bill.getChildCount());
+        assertTrue(texts(bill.getChildAt(bill.getChildCount() - 1)).startsWith("Total"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         details.findViewById(R.id.call).performClick();
         assertEquals("tel:+15550100", nextStartedActivity().getDataString());

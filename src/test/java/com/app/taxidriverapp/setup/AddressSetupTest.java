@@ -1,6 +1,9 @@
 package com.app.taxidriverapp.setup;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +15,7 @@ import com.app.taxidriverapp.view.activity.SearchPlacesActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,6 +73,24 @@ public class AddressSetupTest extends SetupTestBase {
         assertEquals("Lake Road|Opposite the park|12.976000|77.593000", saved.getString("address2") + "|"
                 + saved.getString("landmark") + "|" + saved.getString("latitude") + "|" + saved.getString("longitude"));
         next(AddDocumentActivityInitial.class);
+    }
+
+    /** With location off the screen asks to switch it on; once it is, the fix is taken and the search offers its place. */
+    @Test
+    public void locationSwitchedOnFromThePromptLocatesTheSearch() throws Exception {
+        homeOf("taxi");
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setLocationEnabled(false);
+        AddAddressActivityInitial screen = pendingStep(AddAddressActivityInitial.class);
+        AppHost.answerPermissionRequest(screen);
+        settle(300);
+        Intent prompt = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, prompt.getAction());
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(screen).receiveResult(prompt, Activity.RESULT_OK, null);
+        settle(300);
+        searchPlace(screen, null);
+        assertEquals("2|Lake Road|Lakeview District|Lakeview||560003", String.join("|", form(screen)));
     }
 
     @Test

@@ -52,26 +52,32 @@ public class ServiceCategoriesTest extends SetupTestBase {
         assertTrue(screen.isFinishing());
     }
 
+    /** Rows below a deleted one show their own values: none where a service has no subcategory or no price. */
     @Test
     public void fromTheDrawerAServiceIsEditedThenDeleted() throws Exception {
         homeOf("services");
+        api("POST", "providerService", new JSONObject().put("categoryId", 1).put("subCategoryId", 101).put("experience", "2")
+                .put("pricePerHour", "26").put("quickPitch", "Spotless"));
+        api("POST", "providerService", new JSONObject().put("categoryId", 3).put("subCategoryId", 301).put("experience", "4")
+                .put("quickPitch", "Safe wiring"));
         api("POST", "providerService", new JSONObject().put("categoryId", 2).put("experience", "1").put("pricePerHour", "15")
                 .put("quickPitch", "Quick fixes"));
         CategoryListActivity screen = fromDrawer(home::onCategoryClicked, CategoryListActivity.class);
         RecyclerView list = screen.findViewById(R.id.categoryList);
         row(list, 0).findViewById(R.id.edit).performClick();
         AddCategoryActivity form = next(AddCategoryActivity.class);
-        assertTrue(texts(form).contains("Plumbing"));
-        save(form, "6", "40", "Leaks fixed fast");
+        assertTrue(texts(form).contains("Cleaning"));
+        save(form, "6", "40", "Homes made bright");
         waitUntil(form::isFinishing);
-        assertEquals("[{\"categoryName\":\"Plumbing\",\"experience\":6,\"pricePerHour\":\"40\",\"quickPitch\":\"Leaks fixed fast\"}]",
-                services());
+        assertTrue(services(), services().startsWith("[{\"categoryName\":\"Cleaning\",\"subCategoryName\":\"Home cleaning\",\"experience\":6,\"pricePerHour\":\"40\",\"quickPitch\":\"Homes made bright\"}"));
         backTo(screen);
-        waitUntil(() -> texts(row(list, 0)).contains("Leaks fixed fast"));
+        waitUntil(() -> texts(row(list, 0)).contains("Homes made bright"));
         row(list, 0).findViewById(R.id.delete).performClick();
         Utils.alertDialogBinding.positiveButton.performClick();
-        waitUntil(() -> list.getChildCount() == 0);
-        assertEquals("[]", services());
+        waitUntil(() -> list.getChildCount() == 2 && texts(row(list, 0)).startsWith("Electrical"));
+        assertEquals("Electrical\nEdit\nDelete\nWiring\nExperience\n4\nPrice per hour\nSafe wiring", texts(row(list, 0)));
+        assertEquals("Plumbing\nEdit\nDelete\nExperience\n1\nPrice per hour\n15\nQuick fixes", texts(row(list, 1)));
+        assertEquals(2, api("GET", "myServices", null).getJSONArray("data").length());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import com.app.taxidriverapp.AppController;
 import com.app.taxidriverapp.AppTestBase;
 import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.view.activity.MainActivity;
@@ -48,6 +49,16 @@ public class PaymentRatingTest extends AppTestBase {
         assertEquals(4.0, rated.getJSONObject("userInfo").getDouble("rating"), 0);
         assertEquals("Friendly and on time", rated.getString("comments"));
         waitUntil(() -> texts(home).contains("Today\nTrips\n1\nEarned\n" + fare));
+    }
+
+    /** A refresh while the payment shows (a push, the screen back on) still leads to the rating after the payment. */
+    @Test
+    public void aRefreshDuringThePaymentStillLeadsToTheRating() throws Exception {
+        MainActivity home = dropped("taxi", new int[1]);
+        AppController.getInstance().getRxBusNotification().send("Refresh");
+        settle(2000);
+        slide(home);
+        waitUntil(() -> flow(home) instanceof RatingFragment);
     }
 
     /** Submitting without a star is refused on the screen; skipping sends a rating of 0. */

@@ -17,6 +17,7 @@ import com.app.taxidriverapp.view.fragment.BookingAcceptedFragment;
 import com.app.taxidriverapp.view.fragment.EarningsFragment;
 import com.app.taxidriverapp.view.fragment.IncomingRequestFragment;
 import com.app.taxidriverapp.view.fragment.PaymentFragment;
+import com.app.taxidriverapp.view.fragment.RatingFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -37,11 +38,11 @@ public class TripFlowTest extends AppTestBase {
 
     static final LatLng DROP = new LatLng(DROP_LAT, DROP_LNG);
 
-    /** The home screen showing the rider's booking, accepted on its request screen. */
+    /** The home screen showing the rider's booking, pushed to the driver and accepted on its request screen. */
     static MainActivity accepted(String type, double latitude, double longitude, int[] booking) throws Exception {
         MainActivity home = home(onlineDriver(type));
         booking[0] = book(type, latitude, longitude, new JSONObject());
-        AppController.getInstance().getRxBusNotification().send("Refresh");
+        push("data", "incoming_booking", "title", "New booking", "body", "A rider is waiting");
         waitUntil(() -> flow(home) instanceof IncomingRequestFragment);
         home.findViewById(R.id.acceptButton).performClick();
         waitUntil(() -> flow(home) instanceof BookingAcceptedFragment);
@@ -64,8 +65,9 @@ public class TripFlowTest extends AppTestBase {
         found.performClick();
     }
 
+    /** Both slides and the payment's are done by touch. */
     @Test
-    public void arrivePickUpAndDropMoveTheBookingTheScreenAndTheMap() throws Exception {
+    public void arrivePickUpDropAndPaymentMoveTheBookingTheScreenAndTheMapToTheRating() throws Exception {
         int[] no = new int[1];
         MainActivity home = accepted("taxi", LATITUDE, LONGITUDE, no);
         GoogleMap map = map(home);
@@ -87,6 +89,8 @@ public class TripFlowTest extends AppTestBase {
         waitUntil(() -> flow(home) instanceof PaymentFragment);
         assertEquals("dropped", booking(no[0]).getString("status"));
         assertEquals("Ride completed", slideText(home));
+        slide(home);
+        waitUntil(() -> flow(home) instanceof RatingFragment);
     }
 
     @Test
@@ -167,13 +171,12 @@ public class TripFlowTest extends AppTestBase {
         for (Intent next; (next = nextStartedActivity()) != null; ) assertNotEquals(Intent.ACTION_CALL, next.getAction());
     }
 
-    /** The arrived button waits until the driver is within reach of the pickup. */
+    /** The arrived button waits until a fix puts the driver within reach of the pickup. */
     @Test
     public void arrivedShowsOnlyNearThePickup() throws Exception {
         MainActivity home = accepted("taxi", 12.9800, 77.6000, new int[1]);
         assertNotEquals(View.VISIBLE, home.findViewById(R.id.arrivedButton).getVisibility());
         drive(new LatLng(12.9800, 77.6002));
-        AppController.getInstance().getRxBusNotification().send("Refresh");
         waitUntil(() -> home.findViewById(R.id.arrivedButton).isShown());
     }
 

@@ -77,6 +77,10 @@ public class CurrentBookingResponseModel {
         @SerializedName("toLocation")
         @Expose
         private String toLocation;
+        /** When the request was offered to this driver, in epoch milliseconds. */
+        @SerializedName("offeredAt")
+        @Expose
+        private long offeredAt;
 
         public Data() {
         }
@@ -94,6 +98,7 @@ public class CurrentBookingResponseModel {
             userInfo = in.readParcelable(UserInfo.class.getClassLoader());
             fromLocation = in.readString();
             toLocation = in.readString();
+            offeredAt = in.readLong();
         }
 
         @Override
@@ -110,6 +115,7 @@ public class CurrentBookingResponseModel {
             dest.writeParcelable(userInfo, flags);
             dest.writeString(fromLocation);
             dest.writeString(toLocation);
+            dest.writeLong(offeredAt);
         }
 
         @Override
@@ -171,6 +177,10 @@ public class CurrentBookingResponseModel {
 
         public String getToLocation() {
             return toLocation;
+        }
+
+        public long getOfferedAt() {
+            return offeredAt;
         }
 
         public UserInfo getUserInfo() {

@@ -460,6 +460,9 @@ public class AddAddressActivityInitial extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Location switched on from the prompt: the fix is asked for as when it was already on.
+        if (resultCode == Activity.RESULT_OK && requestCode == 2)
+            getLastKnownLocation();
         // The place search does not return a landmark, so the landmark field keeps what the user
         // typed. Its "pincode" extra fills the zipcode field.
         if(resultCode== Activity.RESULT_OK&&requestCode==3&&data!=null){

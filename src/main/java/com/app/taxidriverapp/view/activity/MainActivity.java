@@ -502,8 +502,8 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
     /**
      * Status updates are ignored while user info is missing. "assigned" places the request screen
      * only once per request, "dropped" goes to payment, and any other status goes to the accepted
-     * screen. The payment flag is reset on every update and set again only when the payment screen
-     * is first created.
+     * screen. The payment flag is reset on every update and set again whenever the payment screen
+     * is placed.
      */
     private void handleStatus(CurrentBookingResponseModel.Data data) {
         isPaymentriggered = false;
@@ -848,11 +848,12 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
     }
 
     /**
-     * The payment flag is set only when the screen is first created, and onPerformed reads it.
+     * The payment flag is set on every placing, also when the screen already shows, and
+     * onPerformed reads it.
      */
     private void placePaymentFragment(CurrentBookingResponseModel.Data data) {
+        isPaymentriggered = true;
         if (paymentFragment == null) {
-            isPaymentriggered = true;
             paymentFragment = new PaymentFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("values", data);

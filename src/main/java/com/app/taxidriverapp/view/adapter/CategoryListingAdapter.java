@@ -40,11 +40,15 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
         holder.childBilldetailBinding.categoryName.setText(data.get(position).getCategoryName());
         if(data.get(position).getSubCategoryName()!=null){
             holder.childBilldetailBinding.subCategoryName.setText(data.get(position).getSubCategoryName());
+        } else {
+            holder.childBilldetailBinding.subCategoryName.setText("");
         }
         holder.childBilldetailBinding.experience.setText(String.valueOf(data.get(position).getExperience()));
         // Checked first because String.valueOf on a null object would show the text "null".
         if(data.get(position).getPricePerHour()!=null) {
             holder.childBilldetailBinding.pricePerHour.setText(String.valueOf(data.get(position).getPricePerHour()));
+        } else {
+            holder.childBilldetailBinding.pricePerHour.setText("");
         }
         holder.childBilldetailBinding.quickPitch.setText(data.get(position).getQuickPitch());
         holder.childBilldetailBinding.edit.setOnClickListener(new View.OnClickListener() {

@@ -276,8 +276,7 @@ public class BookingAcceptedFragment extends Fragment {
 
     /**
      * The arrival check runs only when a booking is loaded and its status is still "accepted". 50
-     * is the same threshold passed in updateUIAccordingToStatus. This path opens the details but
-     * does not show the arrived button.
+     * is the same threshold passed in updateUIAccordingToStatus.
      */
     private void handleLocationChange(LatLng locationLatLng) {
         currentLocation = locationLatLng;
@@ -288,6 +287,7 @@ public class BookingAcceptedFragment extends Fragment {
                 LatLng bookingLatLng = new LatLng(Double.parseDouble(activeBooking.getSourceLat()), Double.parseDouble(activeBooking.getSourceLong()));
                 if (viewModel.isDriverReached(locationLatLng, bookingLatLng, 50)) {
                     expandBookingLayout();
+                    showArrivedButton();
                 }
             }
         }
@@ -349,6 +349,8 @@ public class BookingAcceptedFragment extends Fragment {
             binding.topArrow.setVisibility(View.GONE);
             changeToBookingArrivedLayout();
             setCompleteTripText();
+            // The completed start slide locks the slider until it is reset.
+            binding.slideButton.resetSlider();
         }
 
         // A missing source latitude falls back to 0,0 instead of being parsed. Only the latitude
