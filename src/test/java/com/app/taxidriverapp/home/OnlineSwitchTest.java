@@ -36,6 +36,13 @@ public class OnlineSwitchTest extends HomeSteps {
         return api("GET", "homeDashboard", null).getJSONObject("data").getString("isOnline");
     }
 
+    /** A rider books a taxi at the point, offered to the nearest online driver; the booking. */
+    private static JSONObject riderBooks(double latitude, double longitude) throws Exception {
+        return call("POST", "rider/book", null, new JSONObject().put("type", "taxi").put("sourceLat", latitude)
+                .put("sourceLong", longitude).put("customerName", "Mina Das").put("customerPhone", "+15550003"))
+                .getJSONObject("data");
+    }
+
     @Test
     public void goingOnlineStartsTheLocationServiceWhoseFixesReachTheServerAndGoingOfflineStopsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -61,9 +68,7 @@ public class OnlineSwitchTest extends HomeSteps {
         call("POST", "api/updateLocation", other, new JSONObject().put("latitude", latitude - 0.1).put("longitude", longitude));
         AppHost.giveLocation(latitude, longitude);
         settle(1000);
-        JSONObject booked = call("POST", "rider/book", null, new JSONObject().put("type", "taxi").put("sourceLat", latitude)
-                .put("sourceLong", longitude).put("customerName", "Mina Das").put("customerPhone", "+15550003"))
-                .getJSONObject("data");
+        JSONObject booked = riderBooks(latitude, longitude);
         assertEquals(device().getMobile(), booked.getString("driverMobile"));
         JSONObject booking = new JSONObject().put("bookingNo", booked.getInt("bookingNo"));
         api("POST", "acceptRejectBooking", booking.put("action", "accept").put("type", "taxi"));
@@ -72,9 +77,7 @@ public class OnlineSwitchTest extends HomeSteps {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         AppHost.giveLocation(latitude - 0.2, longitude);
         settle(1000);
-        assertEquals(device().getMobile(), call("POST", "rider/book", null, new JSONObject().put("type", "taxi")
-                .put("sourceLat", latitude - 0.2).put("sourceLong", longitude).put("customerName", "Mina Das")
-                .put("customerPhone", "+15550003")).getJSONObject("data").getString("driverMobile"));
+        assertEquals(device().getMobile(), riderBooks(latitude - 0.2, longitude).getString("driverMobile"));
 
         onlineSwitch(home).performClick();
         waitUntil(() -> shadowOf(app).getNextStoppedService() != null);
