@@ -286,9 +286,7 @@ class Backend {
             List<String> types = new ArrayList<>();
             for (Object type : (List<?>) v.get("serviceTypes")) types.add((String) ((Map<?, ?>) type).get("name"));
             data.put("cardetails", m("carName", v.get("vehicleName"), "carType", String.join(", ", types)));
-        } else if (d.providerType.equals("taxi")) { // no cardetails: the app shows its choose-vehicle button
-            data.put("activeVehicle", m("brandName", "", "modelName", "", "noPlate", "", "vehicleImage", ""));
-        } else {
+        } else if (!d.providerType.equals("taxi")) { // a taxi without one: no vehicle, and the app shows its choose-vehicle button
             data.put("cardetails", m("carName", d.firstName + " " + d.lastName, "carType", d.providerType.equals("services") ? "Services" : "Delivery"));
         }
         return ok("", data);

@@ -79,12 +79,6 @@ public class FcmMessageService extends FirebaseMessagingService {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (json.optString("data").equalsIgnoreCase("incoming_booking")) {
-                sendNotificationNewBooking(json);
-            } else {
-                sendNotification(json);
-            }
-            publishEvent();
             // Any offlineStatus other than "no" (case-insensitive) marks the user online and
             // returns early. That includes a missing key, because optString then returns "". A
             // "no" marks the user offline and sets onlinestatus.
@@ -173,7 +167,7 @@ public class FcmMessageService extends FirebaseMessagingService {
         // The custom sound plays only when no foreground process belongs to this package. In the
         // foreground the notification is silent.
         if (isAppIsInBackground(this)) {
-            notificationBuilder.setSound(Uri.parse("android.resource://" + getPackageName() + "/2131755009"));
+            notificationBuilder.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.tone));
         } else {
             notificationBuilder.setSound(null);
         }
@@ -205,7 +199,7 @@ public class FcmMessageService extends FirebaseMessagingService {
                 NotificationChannel notificationChannel = new NotificationChannel(id, channel, 4);
                 notificationChannel.enableLights(true);
                 if (isAppIsInBackground(this)) {
-                    notificationChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/2131755009"), audioAttributes);
+                    notificationChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.tone), audioAttributes);
                 } else {
                     notificationChannel.setSound(null, null);
                 }

@@ -312,18 +312,17 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding {
                 }
 
 
-                // A non-null earnings list must hold at least four entries, because indexes 0 to 3
-                // are read without a size check; a shorter list throws IndexOutOfBoundsException.
-                // Null entries are allowed and blank their five views.
+                // Indexes 0 to 3 are read through getFromList, which gives null past the end of a
+                // shorter list. Missing and null entries blank their five views.
                 if(homedashboardresponseDataEarnings != null) {
                     // read homedashboardresponse.data.earnings[1]
-                    homedashboardresponseDataEarnings1 = homedashboardresponseDataEarnings.get(1);
+                    homedashboardresponseDataEarnings1 = getFromList(homedashboardresponseDataEarnings, 1);
                     // read homedashboardresponse.data.earnings[0]
-                    homedashboardresponseDataEarnings0 = homedashboardresponseDataEarnings.get(0);
+                    homedashboardresponseDataEarnings0 = getFromList(homedashboardresponseDataEarnings, 0);
                     // read homedashboardresponse.data.earnings[3]
-                    homedashboardresponseDataEarnings3 = homedashboardresponseDataEarnings.get(3);
+                    homedashboardresponseDataEarnings3 = getFromList(homedashboardresponseDataEarnings, 3);
                     // read homedashboardresponse.data.earnings[2]
-                    homedashboardresponseDataEarnings2 = homedashboardresponseDataEarnings.get(2);
+                    homedashboardresponseDataEarnings2 = getFromList(homedashboardresponseDataEarnings, 2);
                 }
                 // Case is ignored, so "yes" and "YES" also turn the switch on. Null or any other
                 // text leaves it off.

@@ -294,7 +294,7 @@ public class Constants {
         public static final String UPDATE_ARRIVED = "arrive";
         public static final String UPDATE_PICKED = "pickup";
         public static final String UPDATE_DROPPED = "drop";
-        public static final String UPDATE_CANCEL = "drop";
+        public static final String UPDATE_CANCEL = "cancel";
         public static final String UPDATE_PAYMENT_COMPLETED = "complete";
     }
 

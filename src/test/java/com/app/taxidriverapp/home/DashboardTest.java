@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.app.taxidriverapp.R;
+import com.app.taxidriverapp.start.AppHost;
 import com.app.taxidriverapp.view.activity.ChooseVehicleActivity;
 import com.app.taxidriverapp.view.activity.EarningDetailsActivity;
 import com.app.taxidriverapp.view.activity.MainActivity;
@@ -15,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,6 +83,18 @@ public class DashboardTest extends HomeSteps {
         assertEquals("You don't have any earnings yet.", snackbar(home));
         home.findViewById(R.id.chooseVehicleButton).performClick();
         started(ChooseVehicleActivity.class);
+    }
+
+    /** The system recreates the home screen (a configuration change) with its dashboard. */
+    @Test
+    public void aRecreatedHomeScreenShowsTheDashboardAgain() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, signInNew("delivery")).setup();
+        AppHost.answerPermissionRequest(screen.get());
+        waitUntil(() -> texts(screen.get()).contains("This year"));
+        screen.recreate();
+        AppHost.answerPermissionRequest(screen.get());
+        settle(1500);
+        assertTrue(texts(screen.get()).contains("This year"));
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.app.NotificationManager;
 import android.os.Looper;
 import android.widget.ProgressBar;
 
+import com.app.taxidriverapp.AppController;
 import com.app.taxidriverapp.R;
+import com.app.taxidriverapp.start.AppHost;
 import com.app.taxidriverapp.view.activity.MainActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -14,6 +16,7 @@ import com.google.android.gms.maps.model.Polyline;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -48,7 +51,10 @@ public class IncomingBookingTest extends HomeSteps {
 
     @Test
     public void aRidersBookingReachesTheDriverWithRouteAndCountdown() throws Exception {
+        int[] refreshes = new int[1];
+        AppController.getInstance().getRxBusNotification().toObservable().subscribe(message -> refreshes[0]++);
         MainActivity home = requested();
+        assertEquals(1, refreshes[0]);
         List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals("New booking", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("A rider is waiting", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
@@ -84,6 +90,17 @@ public class IncomingBookingTest extends HomeSteps {
         waitUntil(() -> texts(home).contains("Accept"));
         int filled = ((ProgressBar) home.findViewById(R.id.incomingRequestProgressBar)).getProgress();
         assertTrue(String.valueOf(filled), filled >= 20);
+    }
+
+    /** A push before the home screen has its first fix is taken up once the fix is there. */
+    @Test
+    public void aPushBeforeTheFirstFixShowsTheRequestOnceLocated() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, onlineDriver("taxi")).setup().get();
+        book("taxi", PICKUP.latitude, PICKUP.longitude, new JSONObject());
+        push("data", "incoming_booking", "title", "New booking", "body", "A rider is waiting");
+        settle(1500);
+        AppHost.answerPermissionRequest(home);
+        waitUntil(() -> texts(home).contains("Accept"));
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.app.taxidriverapp.orders;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.app.taxidriverapp.R;
@@ -108,6 +110,7 @@ public class FoodOrderTest extends OrdersTestBase {
         assertStarted(Intent.ACTION_VIEW, "http://maps.google.com/maps?saddr=" + SOURCE_LAT + "," + SOURCE_LNG + "&daddr=" + DROP_LAT + "," + DROP_LNG);
     }
 
+    /** Before the details load (here offline) a tap on call does nothing. */
     @Test
     public void theCallStartsOnlyOnceThePermissionIsGrantedAndDialsTheNumberTapped() throws Exception {
         signInNew("delivery");
@@ -115,6 +118,12 @@ public class FoodOrderTest extends OrdersTestBase {
         move(order, "accept");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodDetailsActivity.class).putExtra("bookingId", order)
                 .putExtra("restaurantMobileNo", "+15559999");
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get().findViewById(R.id.call).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
         FoodDetailsActivity food = shown(Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get());
 
         tapCall(food, R.id.customerPhoneBtn);

@@ -107,6 +107,19 @@ public class AddressSetupTest extends SetupTestBase {
                 + "|" + saved().getString("latitude") + "|" + saved().getString("longitude"));
     }
 
+    /** Without a fix, an address geocoding cannot place keeps the saved point. */
+    @Test
+    public void withoutAFixAnAddressGeocodingCannotPlaceKeepsTheSavedPoint() throws Exception {
+        homeOf("taxi", "address");
+        AddAddressActivityInitial screen = fromDrawer(home::onYourAddressClicked, AddAddressActivityInitial.class);
+        waitUntil(() -> form(screen)[0].equals("1"));
+        type(screen, "Zed", "Quay", "Nowhere", "Atlantis", "Pier", "XK");
+        screen.onContinueClick(null);
+        waitUntil(screen::isFinishing);
+        assertEquals("12.9767|77.5713", Double.parseDouble(saved().getString("latitude")) + "|"
+                + Double.parseDouble(saved().getString("longitude")));
+    }
+
     @Test
     public void aMissingFieldIsRefusedWithItsMessageAndSkipMovesOnWithoutSaving() throws Exception {
         homeOf("taxi");

@@ -63,6 +63,21 @@ public class BankDetailsTest extends SetupTestBase {
         assertEquals("A|1|B|C|Old Town|", saved());
     }
 
+    /** On a short screen the list scrolls, its rows reused for other fields: each value stays with its field. */
+    @Test
+    @Config(qualifiers = "h200dp")
+    public void aValueTypedAfterScrollingIsSavedInItsFieldAlone() throws Exception {
+        homeOf("taxi", "bank");
+        BankDetailsActivityInitial screen = fromDrawer(home::onBankDetailsClicked, BankDetailsActivityInitial.class);
+        RecyclerView list = screen.findViewById(R.id.bankDetails);
+        row(list, 0);
+        for (int i = 0; i < 10; i++) list.scrollBy(0, 40);
+        field(screen, list.getChildCount() - 1).setText("Old Town");
+        screen.onContinueClick(null);
+        waitUntil(screen::isFinishing);
+        assertEquals("A|1|B|C|Old Town|", saved());
+    }
+
     @Test
     public void anEmptyMandatoryFieldOrOneTheServerRefusesIsNotSaved() throws Exception {
         homeOf("taxi", "address", "documents");

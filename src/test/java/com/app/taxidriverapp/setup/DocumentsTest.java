@@ -2,6 +2,7 @@ package com.app.taxidriverapp.setup;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import com.app.taxidriverapp.view.activity.UploadDocumentActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
@@ -66,11 +68,16 @@ public class DocumentsTest extends SetupTestBase {
         assertEquals(0, icon(list.getChildAt(0)));
     }
 
+    /** Opened offline, the step lists the documents once the connection is back. */
     @Test
     public void asAPendingStepTheDocumentsShowTheirStateAndContinueMovesOn() throws Exception {
         homeOf("services", "address");
         api("POST", "updateDocument", new JSONObject().put("docType", 4).put("path", "id.png"));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         AddDocumentActivityInitial screen = pendingStep(AddDocumentActivityInitial.class);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AppHost.prepareDevice(LATITUDE, LONGITUDE);
         RecyclerView list = screen.findViewById(R.id.bankDetails);
         row(list, 1);
         assertTrue(texts(screen).startsWith("Step 2 of 5"));

@@ -65,7 +65,7 @@ public class TripFlowTest extends AppTestBase {
         found.performClick();
     }
 
-    /** Both slides and the payment's are done by touch. */
+    /** Both slides and the payment's are done by touch; a fix during the payment draws nothing on its clear map. */
     @Test
     public void arrivePickUpDropAndPaymentMoveTheBookingTheScreenAndTheMapToTheRating() throws Exception {
         int[] no = new int[1];
@@ -89,6 +89,9 @@ public class TripFlowTest extends AppTestBase {
         waitUntil(() -> flow(home) instanceof PaymentFragment);
         assertEquals("dropped", booking(no[0]).getString("status"));
         assertEquals("Ride completed", slideText(home));
+        drive(new LatLng(12.94, 77.62));
+        settle(1500);
+        assertTrue(map.getPolylines().isEmpty() && map.getMarkers().isEmpty());
         slide(home);
         waitUntil(() -> flow(home) instanceof RatingFragment);
     }

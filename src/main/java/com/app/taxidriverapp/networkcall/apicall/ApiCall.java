@@ -69,7 +69,8 @@ public class ApiCall {
                             Utils.log(TAG, "url:" + url + ",response: " + response);
                             // The "error" key is checked before "status", so a body carrying both
                             // is judged by "error" alone. optString turns a boolean false into
-                            // "false", so both false and "false" count as success.
+                            // "false", so both false and "false" count as success. A body with
+                            // neither key is a failure carrying "msg", as in GetMethod.
                             if(response.has("error")) {
                                 if (response.optString("error").equalsIgnoreCase("false"))
                                     volleyCallback.setDataResponse(response);
@@ -80,7 +81,8 @@ public class ApiCall {
                                     volleyCallback.setDataResponse(response);
                                 else
                                     volleyCallback.setResponseError(response.optString("error_message"));
-                            }
+                            }else
+                                volleyCallback.setResponseError(response.optString("msg"));
 
                         }
                     }, new Response.ErrorListener() {
@@ -151,8 +153,8 @@ public class ApiCall {
 
     /**
      * Sends a multipart POST with a "type" text field and a "file" part built from
-     * input.getFile(). The success path does not check an error or status key. Any body that
-     * parses as JSON goes to setDataResponse.
+     * input.getFile(), with the input's headers. The success path does not check an error or
+     * status key. Any body that parses as JSON goes to setDataResponse, any other is a parse error.
      */
     public static void fileUpload(final InputForAPI input, final ResponseHandler volleyCallback) {
         String url = input.getUrl();
@@ -173,6 +175,7 @@ public class ApiCall {
                         volleyCallback.setDataResponse(result);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        volleyCallback.setResponseError(context.getResources().getString(R.string.error_parse));
                     }
                 }
             }, new com.android.volley.Response.ErrorListener() {
@@ -193,6 +196,10 @@ public class ApiCall {
                     }
                 }
             }) {
+                @Override
+                public Map<String, String> getHeaders() {
+                    return input.getHeaders();
+                }
 
                 @Override
                 protected Map<String, String> getParams() {
@@ -418,7 +425,8 @@ public class ApiCall {
                                     volleyCallback.setDataResponse(response);
                                 else
                                     volleyCallback.setResponseError(response.optString("error_message"));
-                            }
+                            }else
+                                volleyCallback.setResponseError(response.optString("msg"));
 
                         }
                     }, new Response.ErrorListener() {

@@ -75,8 +75,8 @@ public class AddAddressActivityInitial extends BaseActivity {
     private LatLng currentLocation;
     private LocationCallback locationCallback;
     /**
-     * These stay at 0.0 until a location fix arrives. The 0.0 values are then sent both to the
-     * place search and to the geocoding fallback.
+     * These stay at 0.0 until a location fix arrives, and the 0.0 values are then sent to the
+     * place search. The geocoding fallback takes them only once currentLocation is set.
      */
     private Double currentLatitude = 0.0, currentLongitude = 0.0;
     private boolean isFromNav=false;
@@ -245,6 +245,12 @@ public class AddAddressActivityInitial extends BaseActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        fusedLocationClient.removeLocationUpdates(locationCallback);
+    }
+
     /**
      * The button is disabled before any network call so repeated taps cannot start duplicate
      * geocode and save requests.
@@ -260,8 +266,9 @@ public class AddAddressActivityInitial extends BaseActivity {
 
     /**
      * A geocoding error restores the UI and saves nothing. Otherwise the first result's
-     * coordinates are used. With no results, the device coordinates are used, which are 0.0 until
-     * a fix has arrived. The address is saved in every non-error case.
+     * coordinates are used. With no results, the device coordinates are used once a fix has
+     * arrived; until then the saved or picked ones stay. The address is saved in every non-error
+     * case.
      */
     private void getGeocodingAddress() {
         registerViewModel.getGeocodingAddress(getGeoCodingInputs()).observe(this, new Observer<GeoCodingResponse>() {
@@ -279,16 +286,16 @@ public class AddAddressActivityInitial extends BaseActivity {
                             lng=String.valueOf(((Result) geoCodingResponse.getResults().get(0)).getGeometry().getLocation().getLng());
                         }
                         else{
-                            if (currentLatitude != null)
+                            if (currentLocation != null)
                                 lat = String.valueOf(currentLatitude);
-                            if (currentLongitude != null)
+                            if (currentLocation != null)
                                 lng = String.valueOf(currentLongitude);
                         }
                     }
                     else {
-                        if (currentLatitude != null)
+                        if (currentLocation != null)
                             lat = String.valueOf(currentLatitude);
-                        if (currentLongitude != null)
+                        if (currentLocation != null)
                             lng = String.valueOf(currentLongitude);
                     }
                     updateAddressInfo();

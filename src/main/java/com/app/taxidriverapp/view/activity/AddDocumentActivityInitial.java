@@ -86,7 +86,7 @@ public class AddDocumentActivityInitial extends BaseActivity {
     }
 
     /**
-     * Reconnecting only dismisses the dialog. The list is fetched again on the next onResume.
+     * Reconnecting dismisses the dialog and fetches the list again.
      */
     private void showNoInternetDialog() {
         noInternetDialog = new NoInternetDialog(this);
@@ -95,6 +95,7 @@ public class AddDocumentActivityInitial extends BaseActivity {
             @Override
             public void onConnected() {
                 noInternetDialog.dismiss();
+                getDocumentList();
             }
         });
     }

@@ -258,9 +258,11 @@ public class FoodDetailsActivity extends BaseActivity {
 
     /**
      * The restaurant number comes from the intent extra, the customer number from the loaded
-     * details.
+     * details. Before they are loaded a tap does nothing.
      */
     public void showCallActionDialog() {
+        if (foodDetails == null)
+            return;
         customerMobileNo = foodDetails.getUserInfo().getMobile();
 
         // Inflated with no parent because the dialog supplies its own window.

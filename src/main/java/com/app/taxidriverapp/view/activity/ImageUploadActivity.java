@@ -132,6 +132,7 @@ public class ImageUploadActivity extends BaseActivity {
             @Override
             public void onChanged(ImageUploadResponseModel uploadResponse) {
                 if (uploadResponse.getError()) {
+                    imageUploadBinding.progressBar.setVisibility(View.GONE);
                     displayError(uploadResponse.getMsg());
                 } else {
                     // The next button only becomes visible once the server returns a URL, which

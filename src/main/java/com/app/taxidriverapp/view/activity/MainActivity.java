@@ -114,6 +114,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -161,6 +162,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
     LocationRequest locationRequest;
     private List<LatLng> currentRoute = new ArrayList<LatLng>();
     private int value = 0;
+    private final CompositeDisposable busSubscriptions = new CompositeDisposable();
 
     /**
      * Stop showing My Location Indicator in Map
@@ -304,10 +306,10 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
 
     /**
      * Each notification on the bus triggers a booking refetch on the main thread after a 1000 ms
-     * delay.
+     * delay, once a location is known (as in onResume). The bus subscriptions end at onDestroy.
      */
     private void listenForEvents() {
-        getApplicationClass()
+        busSubscriptions.add(getApplicationClass()
                 .getRxBusNotification()
                 .toObservable()
                 .subscribe(new Consumer<String>() {
@@ -321,17 +323,18 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        getOngoingBooking();
+                                        if (currentLocation != null)
+                                            getOngoingBooking();
                                     }
                                 }, 1000);
 
                             }
                         });
                     }
-                });
+                }));
 
         // Location updates from the bus drive the live route and marker tracking.
-        getApplicationClass()
+        busSubscriptions.add(getApplicationClass()
                 .getRxBusLocation()
                 .toObservable()
                 .subscribe(new Consumer<Location>() {
@@ -340,7 +343,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
                         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                         handleLocationChange(latLng, location.getBearing());
                     }
-                });
+                }));
 
         // A null response is ignored. An error response means there is no active booking and
         // resets to idle. A success with null data leaves the current screen unchanged.
@@ -363,15 +366,16 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
     }
 
     /**
-     * Runs for every location pushed on the bus, and only while a booking id is set and a trip is
-     * flagged as started. The target is the drop-off point once the status is "pickedup", and the
-     * pickup point otherwise.
+     * Runs for every location pushed on the bus, and only while a booking id is set, a trip is
+     * flagged as started and the booking is not yet dropped (the payment screen keeps the map
+     * clear). The target is the drop-off point once the status is "pickedup", and the pickup
+     * point otherwise.
      */
     private void handleLocationChange(LatLng latLng, float bearing) {
         currentLocation = latLng;
         if (currentBookingId.length() > 0 && ongoingBookingResponse != null) {
             CurrentBookingResponseModel.Data data = ongoingBookingResponse.getValue().getData();
-            if (data != null && isTripStarted) {
+            if (data != null && isTripStarted && !data.getStatus().equalsIgnoreCase("dropped")) {
                 LatLng destinationLatlng;
                 if (data.getStatus().equalsIgnoreCase("pickedup")) {
                     destinationLatlng = new LatLng(Double.parseDouble(data.getDestinyLat()), Double.parseDouble(data.getDestinyLong()));
@@ -1251,6 +1255,12 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        busSubscriptions.dispose();
+    }
+
     /**
      * Checks that device settings allow high-accuracy updates, every 10 s or at fastest every 5 s.
      * On success the location and booking are fetched. A resolvable failure opens the system
@@ -1561,7 +1571,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
                 e.printStackTrace();
             }
         } else if (requestCode == 8) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callMobile();
             } else {
                 Utils.displayError(findViewById(android.R.id.content)

@@ -51,7 +51,7 @@ public class BankDetailsAdapter extends RecyclerView.Adapter<BankDetailsAdapter.
         }
         // From the fourth row on, the touch listener returns true and consumes the touch. The
         // field's own focus and cursor handling never runs; the keyboard is shown and the listener
-        // receives the row position and the field instead.
+        // receives the row position and the field instead. The first three rows have none.
         if(position>=3) {
             holder.childBankdetailBinding.value.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -61,11 +61,14 @@ public class BankDetailsAdapter extends RecyclerView.Adapter<BankDetailsAdapter.
                     return true;
                 }
             });
+        } else {
+            holder.childBankdetailBinding.value.setOnTouchListener(null);
         }
-        // The text is set before this bind's watcher is attached, so filling in the stored value
-        // does not pass through it.
+        // The watcher of the row's previous bind is removed, and the text is set before this
+        // bind's watcher is attached, so filling in the stored value passes through neither.
+        holder.childBankdetailBinding.value.removeTextChangedListener(holder.textWatcher);
         holder.childBankdetailBinding.value.setText(list.get(position).getValues());
-        holder.childBankdetailBinding.value.addTextChangedListener(new TextWatcher() {
+        holder.childBankdetailBinding.value.addTextChangedListener(holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,6 +95,7 @@ public class BankDetailsAdapter extends RecyclerView.Adapter<BankDetailsAdapter.
 
     public class BankViewHolder extends RecyclerView.ViewHolder {
         ChildBankdetailBinding childBankdetailBinding;
+        TextWatcher textWatcher;
         public BankViewHolder(View view) {
             super(view);
             childBankdetailBinding = ChildBankdetailBinding.bind(view);

@@ -62,8 +62,7 @@ public class EatooTripAdapter extends PagedListAdapter<EatooTripResponse.TripDat
 
     @Override
     public void onBindViewHolder(final EatooTripViewHolder holder, int position) {
-        // getItem returns null for placeholders that are not loaded yet; such rows skip the text
-        // updates.
+        // getItem returns null for placeholders that are not loaded yet; such rows are cleared.
         final EatooTripResponse.TripData data=getItem(position);
         if(data!=null) {
             holder.binding.restaurantName.setText(data.getOutletName());
@@ -73,6 +72,13 @@ public class EatooTripAdapter extends PagedListAdapter<EatooTripResponse.TripDat
             holder.binding.orderNo.setText(data.getOrderRefferenceID());
             // Example: mode "Cash" and total 250 show "Paid via Cash 250".
             holder.binding.paidVia.setText("Paid via "+data.getPaymentMode()+" "+data.getTotal());
+        } else {
+            holder.binding.restaurantName.setText("");
+            holder.binding.restaurantAddress.setText("");
+            holder.binding.customerName.setText("");
+            holder.binding.customerAddress.setText("");
+            holder.binding.orderNo.setText("");
+            holder.binding.paidVia.setText("");
         }
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public class ServiceDoneAdapter extends RecyclerView.Adapter<ServiceDoneAdapter.
     @NonNull
     @Override
     public ServiceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ServiceViewHolder(LayoutInflater.from(context).inflate(R.layout.child_service,parent,false));
+        return new ServiceViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.child_service,parent,false));
     }
 
     @Override

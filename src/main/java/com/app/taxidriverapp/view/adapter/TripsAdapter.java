@@ -67,8 +67,8 @@ public class TripsAdapter extends PagedListAdapter<YourTripsModel.Data, TripsAda
 
     @Override
     public void onBindViewHolder(@NonNull MyTripsAdapter holder, int position) {
-        // Items not loaded yet come back null, and their row gets no content and no click
-        // listener.
+        // Items not loaded yet come back null, and their row's texts and click listener are
+        // cleared.
         YourTripsModel.Data data = getItem(position);
 
         if(data!=null){
@@ -107,6 +107,12 @@ public class TripsAdapter extends PagedListAdapter<YourTripsModel.Data, TripsAda
 
                 }
             });
+        } else {
+            holder.tripsBinding.tripdate.setText("");
+            holder.tripsBinding.cashType.setText("");
+            holder.tripsBinding.vechileType.setText("");
+            holder.tripsBinding.amount.setText("");
+            holder.itemView.setOnClickListener(null);
         }
     }
 

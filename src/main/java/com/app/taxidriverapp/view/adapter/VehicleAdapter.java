@@ -58,8 +58,9 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         viewHolder.binding.setVehicle(vehicles.get(position));
         String status = vehicles.get(position).getStatus();
 
-        // Rows are recycled, so each branch sets edit, isSelected, isNotSelected, pendingStatus
-        // and alpha itself. Otherwise a row would keep the look of the vehicle it showed before.
+        // Rows are recycled, so each branch sets edit, isSelected, isNotSelected, pendingStatus,
+        // alpha and the tap handlers itself. Otherwise a row would keep the look and taps of the
+        // vehicle it showed before.
         // An approved vehicle can be edited and is shown as not selected.
         if (status.equalsIgnoreCase("approved")) {
             viewHolder.binding.edit.setVisibility(View.VISIBLE);
@@ -67,6 +68,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.binding.isNotSelected.setVisibility(View.VISIBLE);
             viewHolder.binding.pendingStatus.setVisibility(View.GONE);
             viewHolder.itemView.setAlpha(1.0f);
+            viewHolder.itemView.setOnClickListener(null);
             viewHolder.binding.imageLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -95,6 +97,12 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.binding.pendingStatus.setVisibility(View.VISIBLE);
             viewHolder.itemView.setAlpha(0.5f);
             viewHolder.binding.edit.setVisibility(View.GONE);
+            viewHolder.binding.imageLayout.setOnClickListener(null);
+            viewHolder.binding.statusLayout.setOnClickListener(null);
+            viewHolder.binding.detailLayout.setOnClickListener(null);
+            viewHolder.binding.imageLayout.setClickable(false);
+            viewHolder.binding.statusLayout.setClickable(false);
+            viewHolder.binding.detailLayout.setClickable(false);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -109,6 +117,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.binding.isNotSelected.setVisibility(View.GONE);
             viewHolder.binding.pendingStatus.setVisibility(View.GONE);
             viewHolder.itemView.setAlpha(1.0f);
+            viewHolder.itemView.setOnClickListener(null);
             viewHolder.binding.imageLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -135,6 +144,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.binding.isNotSelected.setVisibility(View.GONE);
             viewHolder.binding.pendingStatus.setVisibility(View.GONE);
             viewHolder.itemView.setAlpha(1.0f);
+            viewHolder.itemView.setOnClickListener(null);
             viewHolder.binding.imageLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

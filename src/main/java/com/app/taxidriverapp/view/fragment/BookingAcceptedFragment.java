@@ -38,6 +38,7 @@ import com.app.taxidriverapp.viewmodel.CommonViewModel;
 import com.google.android.gms.maps.model.LatLng;
 import com.ncorti.slidetoact.SlideToActView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -64,6 +65,7 @@ public class BookingAcceptedFragment extends Fragment {
     private CancelReasonAdapter cancelReasonAdapter;
     private boolean isBookingDetailsExpanded = false;
     private String TAG = BookingAcceptedFragment.class.getSimpleName();
+    private Disposable locationSubscription;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
@@ -77,6 +79,12 @@ public class BookingAcceptedFragment extends Fragment {
         initObservers();
         initListeners();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        locationSubscription.dispose();
     }
 
     private void initListeners() {
@@ -176,10 +184,11 @@ public class BookingAcceptedFragment extends Fragment {
         });
 
         dialog.show();
-        // The first reason starts selected and the rest are cleared. This is done on the same list
-        // before the adapter is built from it.
+        // The first reason, if any, starts selected and the rest are cleared. This is done on the
+        // same list before the adapter is built from it.
         List<CancelReasonsModel.Data> cancelReasons = cancelReasonsModel.getData();
-        cancelReasons.get(0).setSelected(true);
+        if (!cancelReasons.isEmpty())
+            cancelReasons.get(0).setSelected(true);
         for (int i = 1; i < cancelReasons.size(); i++) {
             cancelReasons.get(i).setSelected(false);
         }
@@ -262,10 +271,11 @@ public class BookingAcceptedFragment extends Fragment {
     }
 
     /**
-     * Every location from the app-wide bus updates currentLocation and may open the details.
+     * Every location from the app-wide bus updates currentLocation and may open the details, until
+     * the view is destroyed.
      */
     private void initObservers() {
-        getApplicationClass().getRxBusLocation().toObservable().subscribe(new Consumer<Location>() {
+        locationSubscription = getApplicationClass().getRxBusLocation().toObservable().subscribe(new Consumer<Location>() {
             @Override
             public void accept(Location location) {
                 LatLng currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
@@ -315,16 +325,18 @@ public class BookingAcceptedFragment extends Fragment {
             binding.arrivedButton.setText(getActivity().getResources().getString(R.string.reached_restaurant));
         }
         binding.setCurrentBooking(activeBooking);
-        updateUIAccordingToStatus(activeBooking);
+        if (activeBooking != null)
+            updateUIAccordingToStatus(activeBooking);
     }
 
     /**
-     * Public so the host can push an updated booking, which replaces activeBooking. The current
-     * location is filled in first so the arrival check below can use the last stored fix before
-     * any bus update.
+     * Public so the host can push an updated booking, which replaces activeBooking and its id. The
+     * current location is filled in first so the arrival check below can use the last stored fix
+     * before any bus update.
      */
     public void updateUIAccordingToStatus(CurrentBookingResponseModel.Data activeBooking) {
         this.activeBooking = activeBooking;
+        currentBookingId = String.valueOf(activeBooking.getBookingId());
         updateCurrentLocation();
 
         /*for food order type...*/

@@ -36,6 +36,7 @@ import com.app.taxidriverapp.view.adapter.BindingAdapter;
 import com.app.taxidriverapp.viewmodel.CommonViewModel;
 import com.app.taxidriverapp.viewmodel.EarningsViewModel;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -83,6 +84,14 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
     };
     private RMSwitch toggleSwitch;
+    private Disposable onlineOfflineSubscription;
+
+    /**
+     * For the system, which recreates the fragment after a configuration change. The host places
+     * a new one with its badge listener once the booking check is back; until then badges stay.
+     */
+    public EarningsFragment() {
+    }
 
     public EarningsFragment(BadgeListener badgeListener) {
         mBadgeListener_ = badgeListener;
@@ -90,11 +99,7 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (detector_.onTouchEvent(event)) {
-            return true;
-        } else {
-            return detector_.onTouchEvent(event);
-        }
+        return detector_.onTouchEvent(event);
     }
 
     /**
@@ -139,7 +144,8 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
         // The switch is reset from the stored online flag, not from the event payload. The update
         // is posted to the UI thread because it touches a view.
-        getApplicationClass().getRxBusOnlineOfflineNotification().toObservable().subscribe(new Consumer<String>() {
+        // The subscription ends with the view, at onDestroyView.
+        onlineOfflineSubscription = getApplicationClass().getRxBusOnlineOfflineNotification().toObservable().subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) {
                 // A fragment that has left the screen no longer acts on the bus.
@@ -230,6 +236,12 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onlineOfflineSubscription.dispose();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         setImageData();
@@ -306,12 +318,14 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
                         setUserDetails(homeDashBoardResponseModel);
                         // Runs after the badge count is saved, so any read of the stored count
                         // sees this response.
-                        mBadgeListener_.setBadge();
+                        if (mBadgeListener_ != null)
+                            mBadgeListener_.setBadge();
 
                         sharedHelper_.setUserRating(homeDashBoardResponseModel.getData().getRating());
                         // This comparison is case-sensitive, unlike the swipe check.
                         if (homeDashBoardResponseModel.getData().getProviderType().equals("taxi")) {
-                            mBadgeListener_.getType();
+                            if (mBadgeListener_ != null)
+                                mBadgeListener_.getType();
                             binding_.setIsService(true);
 
                         } else {
@@ -354,15 +368,15 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
     private void setUserDetails(HomeDashBoardResponseModel homeDashBoardResponseModel) {
 
-        // Without an active vehicle the card falls back to the car details, which are then
-        // dereferenced and must be present.
+        // Without an active vehicle the card falls back to the car details. With neither, the
+        // card keeps its texts.
         if (homeDashBoardResponseModel.getData().getActiveVehicle() != null) {
             binding_.carDetails.setText(commonViewModel_.getCombinedStrings(homeDashBoardResponseModel.
                     getData().getActiveVehicle().getBrandName(), " ", homeDashBoardResponseModel.getData().getActiveVehicle().getModelName()));
             binding_.carNumber.setText(homeDashBoardResponseModel.getData().getActiveVehicle().getNoPlate());
             BindingAdapter.loadImage(binding_.vehicleImage, homeDashBoardResponseModel.getData().getActiveVehicle().getVehicleImage(),
                     getResources().getDrawable(R.drawable.car_placeholder));
-        } else {
+        } else if (homeDashBoardResponseModel.getData().getCardetails() != null) {
             binding_.carDetails.setText(commonViewModel_.getCombinedStrings(homeDashBoardResponseModel.getData().getCardetails().getCarName()));
             binding_.carNumber.setText(homeDashBoardResponseModel.getData().getCardetails().getCarType());
 
@@ -433,16 +447,17 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
 
     /**
-     * Earnings indexes 0 to 3 map to day, week, month and year. If the data is not loaded yet or
-     * the list is shorter, the exception starts a fresh fetch that opens this period once the data
-     * arrives.
+     * Earnings indexes 0 to 3 map to day, week, month and year. If the data is not loaded yet, the
+     * exception starts a fresh fetch that opens this period once the data arrives. A list without
+     * the period opens nothing.
      */
     private void onEarningsOneClicked() {
         try {
             moveEarningDetailsActivity("day", modelValues.getValue().getData().getEarnings().get(0));
         } catch (Exception e) {
             e.printStackTrace();
-            getEarningsDetail("day");
+            if (modelValues.getValue() == null)
+                getEarningsDetail("day");
         }
     }
 
@@ -451,7 +466,8 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
             moveEarningDetailsActivity("week", modelValues.getValue().getData().getEarnings().get(1));
         } catch (Exception e) {
             e.printStackTrace();
-            getEarningsDetail("week");
+            if (modelValues.getValue() == null)
+                getEarningsDetail("week");
         }
     }
 
@@ -460,7 +476,8 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
             moveEarningDetailsActivity("month", modelValues.getValue().getData().getEarnings().get(2));
         } catch (Exception e) {
             e.printStackTrace();
-            getEarningsDetail("month");
+            if (modelValues.getValue() == null)
+                getEarningsDetail("month");
         }
     }
 
@@ -469,7 +486,8 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
             moveEarningDetailsActivity("year", modelValues.getValue().getData().getEarnings().get(3));
         } catch (Exception e) {
             e.printStackTrace();
-            getEarningsDetail("year");
+            if (modelValues.getValue() == null)
+                getEarningsDetail("year");
         }
     }
 

@@ -76,6 +76,11 @@ public class IncomingRequestFragment extends Fragment{
     return binding.getRoot();
   }
 
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    stopIncomingRequestTimer();
+  }
+
   /**
    * The notification is closed as soon as the request is queued, without waiting for the server
    * reply.
