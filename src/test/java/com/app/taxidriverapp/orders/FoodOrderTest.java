@@ -110,7 +110,7 @@ public class FoodOrderTest extends OrdersTestBase {
         assertStarted(Intent.ACTION_VIEW, "http://maps.google.com/maps?saddr=" + SOURCE_LAT + "," + SOURCE_LNG + "&daddr=" + DROP_LAT + "," + DROP_LNG);
     }
 
-    /** Before the details load (here offline) a tap on call does nothing. */
+    /** Before the details load (here offline) a tap on call does nothing and there is no leg to navigate. */
     @Test
     public void theCallStartsOnlyOnceThePermissionIsGrantedAndDialsTheNumberTapped() throws Exception {
         signInNew("delivery");
@@ -121,8 +121,10 @@ public class FoodOrderTest extends OrdersTestBase {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get().findViewById(R.id.call).performClick();
+        FoodDetailsActivity offline = Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get();
+        offline.findViewById(R.id.call).performClick();
         assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(offline.findViewById(R.id.restaurantNavigation).isShown() || offline.findViewById(R.id.customerNavigation).isShown());
         shadowOf(connectivity).setActiveNetworkInfo(network);
         FoodDetailsActivity food = shown(Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get());
 
