@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import com.app.taxidriverapp.R;
@@ -118,14 +117,12 @@ public class FoodOrderTest extends OrdersTestBase {
         move(order, "accept");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodDetailsActivity.class).putExtra("bookingId", order)
                 .putExtra("restaurantMobileNo", "+15559999");
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         FoodDetailsActivity offline = Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get();
         offline.findViewById(R.id.call).performClick();
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(offline.findViewById(R.id.restaurantNavigation).isShown() || offline.findViewById(R.id.customerNavigation).isShown());
-        shadowOf(connectivity).setActiveNetworkInfo(network);
+        AppHost.prepareDevice(LATITUDE, LONGITUDE);
         FoodDetailsActivity food = shown(Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get());
 
         tapCall(food, R.id.customerPhoneBtn);

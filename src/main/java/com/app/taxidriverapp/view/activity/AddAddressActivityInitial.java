@@ -286,17 +286,17 @@ public class AddAddressActivityInitial extends BaseActivity {
                             lng=String.valueOf(((Result) geoCodingResponse.getResults().get(0)).getGeometry().getLocation().getLng());
                         }
                         else{
-                            if (currentLocation != null)
+                            if (currentLocation != null) {
                                 lat = String.valueOf(currentLatitude);
-                            if (currentLocation != null)
                                 lng = String.valueOf(currentLongitude);
+                            }
                         }
                     }
                     else {
-                        if (currentLocation != null)
+                        if (currentLocation != null) {
                             lat = String.valueOf(currentLatitude);
-                        if (currentLocation != null)
                             lng = String.valueOf(currentLongitude);
+                        }
                     }
                     updateAddressInfo();
                 }

@@ -148,10 +148,6 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
         onlineOfflineSubscription = getApplicationClass().getRxBusOnlineOfflineNotification().toObservable().subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) {
-                // A fragment that has left the screen no longer acts on the bus.
-                if (!isAdded())
-                    return;
-
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
