@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,6 +82,8 @@ public abstract class AppTestBase {
         Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
+        // Messages stay until the next one, as on a device set to give more time to read them: an animation can move the device clock past a short one between two looks.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager.class)).setNonInteractiveUiTimeout(60000);
         AppHost.prepareDevice(LATITUDE, LONGITUDE);
     }
 
