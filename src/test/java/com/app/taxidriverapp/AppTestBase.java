@@ -1,5 +1,6 @@
 package com.app.taxidriverapp;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAccessibilityManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -44,6 +46,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -82,8 +85,14 @@ public abstract class AppTestBase {
         Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
-        // Messages stay until the next one, as on a device set to give more time to read them: an animation can move the device clock past a short one between two looks.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager.class)).setNonInteractiveUiTimeout(60000);
+        // Messages stay until the next one and show without sliding, as on a device set to give more time to read them, with a
+        // screen reader on: an animation can move the device clock past a short message between two looks, and the message
+        // queued while another slides out is only weakly held by the snackbar queue, so a garbage collection then loses it.
+        ShadowAccessibilityManager accessibility = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager.class));
+        accessibility.setNonInteractiveUiTimeout(60000);
+        AccessibilityServiceInfo reader = new AccessibilityServiceInfo();
+        reader.feedbackType = AccessibilityServiceInfo.FEEDBACK_SPOKEN;
+        accessibility.setEnabledAccessibilityServiceList(Collections.singletonList(reader));
         AppHost.prepareDevice(LATITUDE, LONGITUDE);
     }
 
