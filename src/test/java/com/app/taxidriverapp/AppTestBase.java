@@ -4,6 +4,7 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.AsyncTask;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.RequestQueue;
 import com.app.taxidriverapp.backgroundservices.FcmMessageService;
 import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
 import com.app.taxidriverapp.start.AppHost;
@@ -28,6 +30,7 @@ import com.ncorti.slidetoact.SlideToActView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAccessibilityManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -49,6 +53,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -94,6 +100,15 @@ public abstract class AppTestBase {
         reader.feedbackType = AccessibilityServiceInfo.FEEDBACK_SPOKEN;
         accessibility.setEnabledAccessibilityServiceList(Collections.singletonList(reader));
         AppHost.prepareDevice(LATITUDE, LONGITUDE);
+    }
+
+    /** Lets routes and answers still on their way reach this test's screens: once the next test starts, they would reach a screen of a closed device. */
+    @After
+    public void letAnswersArrive() {
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        RequestQueue queue = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "requestQueue");
+        Set<?> requests = queue == null ? Collections.emptySet() : ReflectionHelpers.getField(queue, "mCurrentRequests");
+        AppHost.waitFor(() -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty() && requests.isEmpty(), 15000);
     }
 
     public static String newMobile() {
