@@ -27,7 +27,7 @@ import com.app.taxidriverapp.view.activity.TripDetailsActivity;
  * Paged list of past trips. Each row shows a static route map, date, payment mode, vehicle and
  * estimate. Tapping a row opens trip details with a shared-element transition.
  */
-public class TripsAdapter extends PagedListAdapter<YourTripsModel.Data, TripsAdapter.MyTripsAdapter> {
+public class TripsAdapter extends PagedListAdapter<YourTripsModel.Data, TripsAdapter.MyTripsViewHolder> {
     Context context;
     Activity activitty;
     private ImageLoader imageLoader;
@@ -61,12 +61,12 @@ public class TripsAdapter extends PagedListAdapter<YourTripsModel.Data, TripsAda
 
     @NonNull
     @Override
-    public MyTripsAdapter onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyTripsAdapter(LayoutInflater.from(context).inflate(R.layout.child_trips, parent, false));
+    public MyTripsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MyTripsViewHolder(LayoutInflater.from(context).inflate(R.layout.child_trips, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyTripsAdapter holder, int position) {
+    public void onBindViewHolder(@NonNull MyTripsViewHolder holder, int position) {
         // Items not loaded yet come back null, and their row's texts and click listener are
         // cleared.
         YourTripsModel.Data data = getItem(position);
@@ -142,10 +142,10 @@ public class TripsAdapter extends PagedListAdapter<YourTripsModel.Data, TripsAda
                 getLatlongPath(datalistItem));
     }
 
-    public class MyTripsAdapter extends RecyclerView.ViewHolder {
+    public class MyTripsViewHolder extends RecyclerView.ViewHolder {
         ChildTripsBinding tripsBinding;
 
-        public MyTripsAdapter(@NonNull View itemView) {
+        public MyTripsViewHolder(@NonNull View itemView) {
             super(itemView);
             tripsBinding = ChildTripsBinding.bind(itemView);
         }
