@@ -24,7 +24,7 @@ import com.app.taxidriverapp.view.activity.ServiceDetailsActivity;
  * Paged list of service trips. Each row shows the customer, destination, category, status, order
  * reference, total and created time. Accepted trips also get a start-service button.
  */
-public class ServiceTripAdapter extends PagedListAdapter<ServiceTripResponse.Data, ServiceTripAdapter.EatooTripViewHolder> {
+public class ServiceTripAdapter extends PagedListAdapter<ServiceTripResponse.Data, ServiceTripAdapter.ServiceTripViewHolder> {
     Context context;
     Activity activitty;
     private ImageLoader imageLoader;
@@ -61,13 +61,13 @@ public class ServiceTripAdapter extends PagedListAdapter<ServiceTripResponse.Dat
 
     @NonNull
     @Override
-    public EatooTripViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new EatooTripViewHolder(LayoutInflater.from(context).inflate(R.layout.child_service_list, parent, false));
+    public ServiceTripViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ServiceTripViewHolder(LayoutInflater.from(context).inflate(R.layout.child_service_list, parent, false));
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull EatooTripViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ServiceTripViewHolder holder, int position) {
         // The paged list returns null for items not loaded yet, and their texts are then left
         // untouched.
         ServiceTripResponse.Data data = getItem(position);
@@ -117,10 +117,10 @@ public class ServiceTripAdapter extends PagedListAdapter<ServiceTripResponse.Dat
 
 
 
-    public class EatooTripViewHolder extends RecyclerView.ViewHolder {
+    public class ServiceTripViewHolder extends RecyclerView.ViewHolder {
         ChildServiceListBinding binding;
 
-        public EatooTripViewHolder(@NonNull View itemView) {
+        public ServiceTripViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ChildServiceListBinding.bind(itemView);
 
