@@ -37,21 +37,21 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
 
     @Override
     public void onBindViewHolder(final MyItemViewHolder holder, final int position) {
-        holder.childBilldetailBinding.categoryName.setText(data.get(position).getCategoryName());
+        holder.childCategoryBinding.categoryName.setText(data.get(position).getCategoryName());
         if(data.get(position).getSubCategoryName()!=null){
-            holder.childBilldetailBinding.subCategoryName.setText(data.get(position).getSubCategoryName());
+            holder.childCategoryBinding.subCategoryName.setText(data.get(position).getSubCategoryName());
         } else {
-            holder.childBilldetailBinding.subCategoryName.setText("");
+            holder.childCategoryBinding.subCategoryName.setText("");
         }
-        holder.childBilldetailBinding.experience.setText(String.valueOf(data.get(position).getExperience()));
+        holder.childCategoryBinding.experience.setText(String.valueOf(data.get(position).getExperience()));
         // Checked first because String.valueOf on a null object would show the text "null".
         if(data.get(position).getPricePerHour()!=null) {
-            holder.childBilldetailBinding.pricePerHour.setText(String.valueOf(data.get(position).getPricePerHour()));
+            holder.childCategoryBinding.pricePerHour.setText(String.valueOf(data.get(position).getPricePerHour()));
         } else {
-            holder.childBilldetailBinding.pricePerHour.setText("");
+            holder.childCategoryBinding.pricePerHour.setText("");
         }
-        holder.childBilldetailBinding.quickPitch.setText(data.get(position).getQuickPitch());
-        holder.childBilldetailBinding.edit.setOnClickListener(new View.OnClickListener() {
+        holder.childCategoryBinding.quickPitch.setText(data.get(position).getQuickPitch());
+        holder.childCategoryBinding.edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The position is the one captured at bind time. It stays correct only because
@@ -59,7 +59,7 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
                 categoryActionListener.onEditClicked(position);
             }
         });
-        holder.childBilldetailBinding.delete.setOnClickListener(new View.OnClickListener() {
+        holder.childCategoryBinding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 categoryActionListener.onDeleteClicked(position);
@@ -85,11 +85,11 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
 
 
     public class MyItemViewHolder extends RecyclerView.ViewHolder {
-        ChildCategoryBinding childBilldetailBinding;
+        ChildCategoryBinding childCategoryBinding;
 
         public MyItemViewHolder(View view) {
             super(view);
-            childBilldetailBinding = ChildCategoryBinding.bind(view);
+            childCategoryBinding = ChildCategoryBinding.bind(view);
         }
     }
 }
