@@ -20,13 +20,13 @@ import java.util.List;
  */
 public class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<HelpModel> trips = new ArrayList<>();
+    private List<HelpModel> topics = new ArrayList<>();
     private LayoutInflater layoutInflater;
     private Activity context;
 
-    public HelpAdapter(Activity context, List<HelpModel> trips) {
+    public HelpAdapter(Activity context, List<HelpModel> topics) {
         this.context = context;
-        this.trips = trips;
+        this.topics = topics;
     }
 
     @Override
@@ -40,9 +40,9 @@ public class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        HelpViewHolder tripsHolder = (HelpViewHolder) holder;
+        HelpViewHolder helpHolder = (HelpViewHolder) holder;
         // A new listener is set on every bind, so a recycled row never keeps an earlier handler.
-        tripsHolder.itemView.setOnClickListener(new View.OnClickListener() {
+        helpHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 moveHelpDetailsActivity();
