@@ -27,9 +27,9 @@ public class DocumentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private LayoutInflater layoutInflater;
     private Activity context;
 
-    public DocumentListAdapter(Activity context, List<GetProviderListDocumentsModel.Data> trips) {
+    public DocumentListAdapter(Activity context, List<GetProviderListDocumentsModel.Data> documents) {
         this.context = context;
-        this.documentsList = trips;
+        this.documentsList = documents;
     }
 
     @Override
