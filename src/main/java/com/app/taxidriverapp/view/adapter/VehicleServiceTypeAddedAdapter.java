@@ -21,15 +21,15 @@ import org.json.JSONArray;
  */
 public class VehicleServiceTypeAddedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<VehicleRideTypeAvailableResponseModel.Data> vehicles;
+    private List<VehicleRideTypeAvailableResponseModel.Data> serviceTypes;
     private LayoutInflater layoutInflater;
 
     /**
      * Only the list is kept; the context argument is ignored. Rows read the list directly, so
      * changes to it show after a notify call.
      */
-    public VehicleServiceTypeAddedAdapter(Activity context, List<VehicleRideTypeAvailableResponseModel.Data> vehicles) {
-        this.vehicles = vehicles;
+    public VehicleServiceTypeAddedAdapter(Activity context, List<VehicleRideTypeAvailableResponseModel.Data> serviceTypes) {
+        this.serviceTypes = serviceTypes;
     }
 
     @NonNull
@@ -38,24 +38,24 @@ public class VehicleServiceTypeAddedAdapter extends RecyclerView.Adapter<Recycle
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(parent.getContext());
         ItemServiceAddedVehicleBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_service_added_vehicle, parent, false);
-        return new VehcileViewHolder(binding);
+        return new ServiceTypeViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        VehcileViewHolder viewHolder = (VehcileViewHolder) holder;
-        viewHolder.binding.serviceName.setText(vehicles.get(position).getName());
+        ServiceTypeViewHolder viewHolder = (ServiceTypeViewHolder) holder;
+        viewHolder.binding.serviceName.setText(serviceTypes.get(position).getName());
     }
 
     @Override
     public int getItemCount() {
-        return vehicles.size();
+        return serviceTypes.size();
     }
 
-    class VehcileViewHolder extends RecyclerView.ViewHolder {
+    class ServiceTypeViewHolder extends RecyclerView.ViewHolder {
         ItemServiceAddedVehicleBinding binding;
 
-        VehcileViewHolder(ItemServiceAddedVehicleBinding binding) {
+        ServiceTypeViewHolder(ItemServiceAddedVehicleBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -67,7 +67,7 @@ public class VehicleServiceTypeAddedAdapter extends RecyclerView.Adapter<Recycle
      */
     public JSONArray getSelectedItemsId() {
         JSONArray selectedItems = new JSONArray();
-        for (VehicleRideTypeAvailableResponseModel.Data model : vehicles) {
+        for (VehicleRideTypeAvailableResponseModel.Data model : serviceTypes) {
             selectedItems.put("" + model.getId());
         }
         return selectedItems;
