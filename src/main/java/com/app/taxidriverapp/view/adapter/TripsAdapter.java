@@ -90,14 +90,14 @@ public class TripsAdapter extends PagedListAdapter<YourTripsModel.Data, TripsAda
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         // Each name has to match the transitionName of the matching view in the
                         // details layout, or that view will not animate across.
-                        Pair<View, String> p1 = Pair.create((View) holder.tripsBinding.mapView, "trips");
-                        Pair<View, String> p2 = Pair.create((View) holder.tripsBinding.view3, "view3");
-                        Pair<View, String> p3 = Pair.create((View) holder.tripsBinding.constraintLayout, "constraintLayout");
-                        Pair<View, String> p4 = Pair.create((View) holder.tripsBinding.tripdate, "tripdate");
-                        Pair<View, String> p5 = Pair.create((View) holder.tripsBinding.vechileType, "vechileType");
-                        Pair<View, String> p6 = Pair.create((View) holder.tripsBinding.constraintLayout2, "constraintLayout2");
-                        Pair<View, String> p7 = Pair.create((View) holder.tripsBinding.amount, "amount");
-                        Pair<View, String> p8 = Pair.create((View) holder.tripsBinding.cashType, "cashType");
+                        Pair<View, String> p1 = Pair.create(holder.tripsBinding.mapView, "trips");
+                        Pair<View, String> p2 = Pair.create(holder.tripsBinding.view3, "view3");
+                        Pair<View, String> p3 = Pair.create(holder.tripsBinding.constraintLayout, "constraintLayout");
+                        Pair<View, String> p4 = Pair.create(holder.tripsBinding.tripdate, "tripdate");
+                        Pair<View, String> p5 = Pair.create(holder.tripsBinding.vechileType, "vechileType");
+                        Pair<View, String> p6 = Pair.create(holder.tripsBinding.constraintLayout2, "constraintLayout2");
+                        Pair<View, String> p7 = Pair.create(holder.tripsBinding.amount, "amount");
+                        Pair<View, String> p8 = Pair.create(holder.tripsBinding.cashType, "cashType");
                         // The transition needs the hosting activity, not just a context.
                         ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activitty, p1,p2,p3,p4,p5,p6,p7,p8);
                         context.startActivity(intent, options.toBundle());
