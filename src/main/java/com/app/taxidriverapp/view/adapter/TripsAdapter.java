@@ -130,9 +130,8 @@ public class TripsAdapter extends PagedListAdapter<YourTripsModel.Data, TripsAda
      * Route path as "fromLat,fromLong|toLat,toLong", e.g. "12.9,77.6|13.0,77.7".
      */
     String getLatlongPath(YourTripsModel.Data data) {
-        String path = data.getFromLat() + "," + data.getFromLong()
+        return data.getFromLat() + "," + data.getFromLong()
                 + "|" + data.getToLat() + "," + data.getToLong();
-        return path;
     }
 
     public String getPostFixStaticMap(YourTripsModel.Data datalistItem) {
