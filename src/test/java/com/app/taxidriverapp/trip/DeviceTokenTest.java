@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 10, job 10: a new FCM token is stored and goes to the server when the home screen starts. */
+/** A new FCM token is stored and goes to the server when the home screen starts. */
 public class DeviceTokenTest extends AppTestBase {
 
     @Test

@@ -36,7 +36,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Issue 10, job 9: the drawer of the home screen. */
+/** The drawer of the home screen. */
 public class DrawerTest extends AppTestBase {
 
     static MainActivity drawerOf(Intent intent) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10, job 7: payment and rating after the drop. */
+/** Payment and rating after the drop. */
 public class PaymentRatingTest extends AppTestBase {
 
     /** The home screen of a driver whose booking of the kind the rider made is dropped; booking[0] gets its number. */

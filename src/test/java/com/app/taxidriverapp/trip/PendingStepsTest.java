@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10, job 8: the pending-steps dialog of the home screen. */
+/** The pending-steps dialog of the home screen. */
 public class PendingStepsTest extends AppTestBase {
 
     static Dialog pendingDialog() {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, job 6: the trip on the booking-accepted screen. */
+/** The trip on the booking-accepted screen. */
 public class TripFlowTest extends AppTestBase {
 
     static final LatLng DROP = new LatLng(DROP_LAT, DROP_LNG);
