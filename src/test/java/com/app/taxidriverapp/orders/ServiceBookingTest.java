@@ -3,7 +3,6 @@ package com.app.taxidriverapp.orders;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,8 +101,8 @@ public class ServiceBookingTest extends OrdersTestBase {
         move(job, "drop", "complete");
 
         ServiceDetailsActivity details = details(job);
-        waitUntil(() -> bitmap((ImageView) details.findViewById(R.id.imageBefore)) != null
-                && bitmap((ImageView) details.findViewById(R.id.imageAfter)) != null);
+        waitUntil(() -> bitmap(details.findViewById(R.id.imageBefore)) != null
+                && bitmap(details.findViewById(R.id.imageAfter)) != null);
         assertTrue(details.findViewById(R.id.imageAfter).isShown());
         assertTrue(texts(details).contains("Before"));
         assertEquals(View.GONE, details.findViewById(R.id.call).getVisibility());

@@ -1,7 +1,6 @@
 package com.app.taxidriverapp.orders;
 
 import android.content.Intent;
-import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import com.app.taxidriverapp.R;
@@ -35,9 +34,9 @@ public class TripDetailsTest extends OrdersTestBase {
                 "Aster Compact", "Base fare", "$2.50", held.getJSONArray("receipt").getJSONObject(1).getString("fieldName"), "Total"})
             assertTrue(value + " in " + shown, shown.contains(value));
         assertEquals(4.0f, ((RatingBar) details.findViewById(R.id.userRating)).getRating(), 0.01);
-        waitUntil(() -> bitmap((ImageView) details.findViewById(R.id.mapView)) != null
-                && bitmap((ImageView) details.findViewById(R.id.profileImage)) != null);
-        assertEquals(640, bitmap((ImageView) details.findViewById(R.id.mapView)).getHeight());
+        waitUntil(() -> bitmap(details.findViewById(R.id.mapView)) != null
+                && bitmap(details.findViewById(R.id.profileImage)) != null);
+        assertEquals(640, bitmap(details.findViewById(R.id.mapView)).getHeight());
     }
 
     @Test

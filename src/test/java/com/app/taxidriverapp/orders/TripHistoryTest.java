@@ -2,7 +2,6 @@ package com.app.taxidriverapp.orders;
 
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +38,8 @@ public class TripHistoryTest extends OrdersTestBase {
         assertEquals("cash", text(row, R.id.cashType));
         assertEquals(booking(newest).getString("estimation"), text(row, R.id.amount));
         assertTrue(text(row, R.id.tripdate), text(row, R.id.tripdate).matches("\\d\\d \\w{3} \\d{4}, \\d\\d:\\d\\d [AP]M"));
-        waitUntil(() -> bitmap((ImageView) row.findViewById(R.id.mapView)) != null);
-        assertEquals(640, bitmap((ImageView) row.findViewById(R.id.mapView)).getWidth());
+        waitUntil(() -> bitmap(row.findViewById(R.id.mapView)) != null);
+        assertEquals(640, bitmap(row.findViewById(R.id.mapView)).getWidth());
 
         // The first rows bound ask for the page after the first; the last one only when the list reaches them.
         waitUntil(() -> list.getAdapter().getItemCount() == 20);
