@@ -3,7 +3,6 @@ package com.app.taxidriverapp.setup;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +87,7 @@ abstract class SetupTestBase extends AppTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.listItems) != null);
         ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.listItems);
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            View item = items.getAdapter().getView(i, null, (ViewGroup) items);
+            View item = items.getAdapter().getView(i, null, items);
             if (texts(item).equals(entry)) {
                 items.performItemClick(item, i, i);
                 return;
