@@ -5,7 +5,7 @@
  * strings. Keys are the model classes'; currentBooking, bookingDetails and the trip pages answer one booking object
  * holding the keys of all booking models (and cancelReason, ratingAction, comments: what the driver sent; offeredAt:
  * when the request was offered to the driver, epoch ms).
- * Keys of the routes no first-commit model or caller fixes:
+ * Keys of the routes no model or caller of the app fixes:
  *   signIn POST {mobile, password, countryCode?, firstName?, lastName?, providerType? taxi|delivery|services (kept
  *     when the mobile registers, which its first sign-in does)} -> AuthenticationResponse
  *   updateLocation POST {latitude, longitude, bearing}; providerOffline POST {}
