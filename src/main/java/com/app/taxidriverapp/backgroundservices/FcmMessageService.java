@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -108,15 +109,13 @@ public class FcmMessageService extends FirebaseMessagingService {
     private void sendNotification(JSONObject json) {
         Intent intent = new Intent(this, MainActivity.class);
         // new task, clearing any existing task
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Request code 0 with the same target means every notification shares one PendingIntent,
         // and FLAG_ONE_SHOT lets it fire only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         getPackageName();
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
-        // setDefaults(-1) is DEFAULT_ALL, priority 2 is PRIORITY_MAX, and ringtone type 2 is
-        // TYPE_NOTIFICATION.
-        notificationBuilder.setSmallIcon(R.drawable.notification_icon).setContentTitle(json.optString("title")).setAutoCancel(true).setColor(ContextCompat.getColor(this, R.color.colorPrimary)).setDefaults(-1).setPriority(2).setSound(Uri.parse(String.valueOf(RingtoneManager.getDefaultUri(2)))).setContentIntent(pendingIntent);
+        notificationBuilder.setSmallIcon(R.drawable.notification_icon).setContentTitle(json.optString("title")).setAutoCancel(true).setColor(ContextCompat.getColor(this, R.color.colorPrimary)).setDefaults(NotificationCompat.DEFAULT_ALL).setPriority(NotificationCompat.PRIORITY_MAX).setSound(Uri.parse(String.valueOf(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)))).setContentIntent(pendingIntent);
         // The text falls back to "message" when "body" is absent.
         if (json.has("body")) {
             notificationBuilder.setContentText(json.optString("body"));
@@ -127,10 +126,9 @@ public class FcmMessageService extends FirebaseMessagingService {
         if (notificationManager != null) {
             // From API 26 a notification must name a channel. Here the channel id is the bookingId
             // inside the nested data JSON.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 JSONObject jsonObject = new JSONObject();
-                // Usage 5 is USAGE_NOTIFICATION.
-                AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(5).build();
+                AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
                 try {
                     jsonObject = new JSONObject(json.optString("data"));
                 } catch (JSONException e) {
@@ -138,12 +136,12 @@ public class FcmMessageService extends FirebaseMessagingService {
                 }
                 Utils.log(TAG, "Data" + jsonObject);
                 String id = jsonObject.optString("bookingId");
-                // Importance 4 is IMPORTANCE_HIGH. A channel's sound and lights are fixed once it
-                // exists, so recreating the same id keeps the first settings.
-                NotificationChannel notificationChannel = new NotificationChannel(id, getResources().getString(R.string.app_name), 4);
+                // A channel's sound and lights are fixed once it exists, so recreating the same id
+                // keeps the first settings.
+                NotificationChannel notificationChannel = new NotificationChannel(id, getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
                 notificationChannel.enableLights(true);
-                notificationChannel.setSound(Uri.parse(String.valueOf(RingtoneManager.getDefaultUri(2))), audioAttributes);
-                notificationChannel.setLightColor(-1);
+                notificationChannel.setSound(Uri.parse(String.valueOf(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))), audioAttributes);
+                notificationChannel.setLightColor(Color.WHITE);
                 notificationBuilder.setChannelId(id);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
@@ -156,14 +154,14 @@ public class FcmMessageService extends FirebaseMessagingService {
     private void sendNotificationNewBooking(JSONObject json) {
         Intent intent = new Intent(this, MainActivity.class);
         // new task, clearing any existing task
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         getPackageName();
         // nextInt(61) gives 0..60, so the suffix is 20..80. Appending it to bookingId gives a
         // fresh channel id, so the sound choice below applies even when a booking id repeats.
         String notificationId = String.valueOf(new Random().nextInt(61) + 20);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
-        notificationBuilder.setSmallIcon(R.drawable.notification_icon).setContentTitle(json.optString("title")).setAutoCancel(true).setColor(ContextCompat.getColor(this, R.color.colorPrimary)).setDefaults(-1).setPriority(2).setContentIntent(pendingIntent);
+        notificationBuilder.setSmallIcon(R.drawable.notification_icon).setContentTitle(json.optString("title")).setAutoCancel(true).setColor(ContextCompat.getColor(this, R.color.colorPrimary)).setDefaults(NotificationCompat.DEFAULT_ALL).setPriority(NotificationCompat.PRIORITY_MAX).setContentIntent(pendingIntent);
         // The custom sound plays only when no foreground process belongs to this package. In the
         // foreground the notification is silent.
         if (isAppIsInBackground(this)) {
@@ -177,15 +175,15 @@ public class FcmMessageService extends FirebaseMessagingService {
             notificationBuilder.setContentText(json.optString("message"));
         }
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Removes the channel saved by the previous new-booking notification, so only one
             // NewBooking channel is kept at a time.
             notificationManager.deleteNotificationChannel(this.sharedHelper.getNotificationId());
         }
         if (notificationManager != null) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 JSONObject jsonObject = new JSONObject();
-                AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(5).build();
+                AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
                 try {
                     jsonObject = new JSONObject(json.optString("data"));
                 } catch (JSONException e) {
@@ -196,14 +194,14 @@ public class FcmMessageService extends FirebaseMessagingService {
                 String channel = getResources().getString(R.string.app_name).concat(" NewBooking");
                 // Saved so the next new-booking notification can delete this channel.
                 this.sharedHelper.setNotificationId(id);
-                NotificationChannel notificationChannel = new NotificationChannel(id, channel, 4);
+                NotificationChannel notificationChannel = new NotificationChannel(id, channel, NotificationManager.IMPORTANCE_HIGH);
                 notificationChannel.enableLights(true);
                 if (isAppIsInBackground(this)) {
                     notificationChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.tone), audioAttributes);
                 } else {
                     notificationChannel.setSound(null, null);
                 }
-                notificationChannel.setLightColor(-1);
+                notificationChannel.setLightColor(Color.WHITE);
                 notificationBuilder.setChannelId(id);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
@@ -218,11 +216,10 @@ public class FcmMessageService extends FirebaseMessagingService {
     private boolean isAppIsInBackground(Context context) {
         boolean isInBackground = true;
         ActivityManager am = (ActivityManager) context.getSystemService("activity");
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             List<ActivityManager.RunningAppProcessInfo> runningProcesses = am.getRunningAppProcesses();
             for (ActivityManager.RunningAppProcessInfo processInfo : runningProcesses) {
-                // 100 = IMPORTANCE_FOREGROUND
-                if (processInfo.importance == 100) {
+                if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     for (String activeProcess : processInfo.pkgList) {
                         if (activeProcess.equals(context.getPackageName())) {
                             isInBackground = false;
