@@ -57,6 +57,7 @@ import com.app.taxidriverapp.backgroundservices.LocationService;
 import com.app.taxidriverapp.databinding.ActivityMainBinding;
 import com.app.taxidriverapp.databinding.DialogPendingStepsBinding;
 import com.app.taxidriverapp.helpers.AnimationHelper;
+import com.app.taxidriverapp.helpers.Constants;
 import com.app.taxidriverapp.helpers.ImageUtils;
 import com.app.taxidriverapp.helpers.RouteGenerate.Route;
 import com.app.taxidriverapp.helpers.UrlHelper;
@@ -1129,7 +1130,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
      */
     public void moveChooseVehicleActivity() {
         startActivityForResult(new Intent(this, ChooseVehicleActivity.class),
-                9);
+                Constants.IntentPermissionCode.CHOOSE_VEHICLE);
         overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.no_animation);
     }
 
@@ -1167,7 +1168,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
             };
-            requestPermissions(perms, 1);
+            requestPermissions(perms, Constants.IntentPermissionCode.COARSE_LOCATION_PERMISSIONS);
         } else {
             promptEnableGpsDialog();
         }
@@ -1289,7 +1290,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
                     try {
                         ResolvableApiException resolvable = (ResolvableApiException) e;
                         resolvable.startResolutionForResult(MainActivity.this,
-                                2);
+                                Constants.IntentPermissionCode.REQUEST_LOCATION);
                     } catch (IntentSender.SendIntentException sendEx) {
                         sendEx.printStackTrace();
                     }
@@ -1422,7 +1423,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 2) {
+        if (requestCode == Constants.IntentPermissionCode.REQUEST_LOCATION) {
             switch (resultCode) {
                 case Activity.RESULT_OK:
                     getLastKnownLocation(true);
@@ -1439,7 +1440,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
                 getOngoingBooking();
             }
         }
-        if (requestCode == 9) {
+        if (requestCode == Constants.IntentPermissionCode.CHOOSE_VEHICLE) {
             if (resultCode == RESULT_OK) {
                 earningsFragment.getEarningValues();
             }
@@ -1557,7 +1558,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1) {
+        if (requestCode == Constants.IntentPermissionCode.COARSE_LOCATION_PERMISSIONS) {
             // Covers an empty result array, which makes the index lookup throw.
             try {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -1570,7 +1571,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 8) {
+        } else if (requestCode == Constants.IntentPermissionCode.CALL_PHONE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callMobile();
             } else {
@@ -1639,7 +1640,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CALL_PHONE},
-                    8);
+                    Constants.IntentPermissionCode.CALL_PHONE);
         } else {
             callMobile();
         }
