@@ -1406,7 +1406,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
                     getSystemService(Context.LOCATION_SERVICE);
             mLocationManager.requestLocationUpdates(
                     LocationManager.NETWORK_PROVIDER, 100l,
-                    (float) 1.0f, locationListenerGPS);
+                    1.0f, locationListenerGPS);
         } catch (SecurityException e) {
             e.printStackTrace();
         } catch (java.lang.IllegalArgumentException e) {
