@@ -95,7 +95,6 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.SettingsClient;
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -460,8 +459,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
      * Zoom level 15.
      */
     private void zoomToMyLocation(double currentLatitude, double currentLongitude) {
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), 15);
-        mMap.animateCamera(cameraUpdate);
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), 15));
     }
 
     /**
@@ -989,8 +987,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
         } else {
             lng = longitude;
         }
-        LatLng latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
-        return latLng;
+        return new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
     }
 
     private void initViewListener() {
@@ -1818,8 +1815,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                PendingDetails pendingDetails = PendingDetails.getPendingDetails();
-                pendingDetails.setPendingList(data);
+                PendingDetails.getPendingDetails().setPendingList(data);
                 Utils.moveToPendingScreens(MainActivity.this);
             }
         });
