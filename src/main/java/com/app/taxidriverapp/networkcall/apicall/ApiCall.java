@@ -169,8 +169,7 @@ public class ApiCall {
                 public void onResponse(NetworkResponse response) {
                     try {
                         // Decoded with the platform default charset, which is UTF-8 on Android.
-                        String resultResponse = new String(response.data);
-                        JSONObject result = new JSONObject(resultResponse);
+                        JSONObject result = new JSONObject(new String(response.data));
                         Utils.log(TAG, "url:" + url + ",response: " + result);
                         volleyCallback.setDataResponse(result);
                     } catch (JSONException e) {
