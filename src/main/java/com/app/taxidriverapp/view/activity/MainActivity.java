@@ -922,10 +922,10 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
 
     }
 
-    private LatLngBounds getLatLngBounds(LatLng home, LatLng companyLocation) {
+    private LatLngBounds getLatLngBounds(LatLng source, LatLng destination) {
         LatLngBounds.Builder b = new LatLngBounds.Builder();
-        b.include(home);
-        b.include(companyLocation);
+        b.include(source);
+        b.include(destination);
         return b.build();
     }
 
@@ -1746,8 +1746,8 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
      */
     private void navigateToMap(String sourceLatitude, String sourceLongitude, String destinationLatitude, String destinationLongitude) {
         String location = "http://maps.google.com/maps?saddr=" + sourceLatitude + "," + sourceLongitude + "&daddr=" + destinationLatitude + "," + destinationLongitude;
-        Intent wazeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(location));
-        startActivity(wazeIntent);
+        Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(location));
+        startActivity(mapIntent);
 
     }
 
