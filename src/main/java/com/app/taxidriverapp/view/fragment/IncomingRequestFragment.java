@@ -67,7 +67,7 @@ public class IncomingRequestFragment extends Fragment{
                            @Nullable
                            Bundle savedInstanceState) {
     binding =
-        (FragmentIncomingRequestBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_incoming_request, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.fragment_incoming_request, container, false);
     // Views and view models must exist before the timer starts, because the first tick reads
     // viewModel and writes to the progress bar.
     initViewsAndValues();

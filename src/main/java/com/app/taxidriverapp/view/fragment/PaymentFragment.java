@@ -46,7 +46,7 @@ public class PaymentFragment extends Fragment{
                            @Nullable
                            Bundle savedInstanceState) {
     binding =
-        (FragmentPaymentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_payment, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.fragment_payment, container, false);
     initViewsAndValues();
     initListeners();
     return binding.getRoot();

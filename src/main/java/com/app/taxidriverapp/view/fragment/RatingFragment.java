@@ -53,7 +53,7 @@ public class RatingFragment extends Fragment{
                            @Nullable
                            Bundle savedInstanceState) {
     binding =
-        (FragmentRatingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_rating, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.fragment_rating, container, false);
     initViewsAndValues();
     initListeners();
     return binding.getRoot();
