@@ -217,8 +217,7 @@ public class IncomingRequestFragment extends Fragment{
         // l is milliseconds left, and value becomes elapsed seconds. With a 30 s wait and 20000 ms
         // left, 20 s are left and 10 have elapsed.
         long value = l / 1000;
-        long temp = viewModel.getWaitingTime();
-        value = temp - value;
+        value = viewModel.getWaitingTime() - value;
         updateIncomingRequestProgressBar(value);
       }
 
@@ -236,11 +235,11 @@ public class IncomingRequestFragment extends Fragment{
     appController.getRxBusNotification().send("Refresh");
   }
 
-  private void updateIncomingRequestProgressBar(long secondsLeft) {
-    // secondsLeft actually receives elapsed seconds from onTick. Integer division runs before the
+  private void updateIncomingRequestProgressBar(long secondsElapsed) {
+    // secondsElapsed comes from onTick. Integer division runs before the
     // float conversion, so 10 elapsed of 30 gives 1000 / 30 = 33. A waiting time of 0 throws
     // ArithmeticException.
-    float completed = (secondsLeft * 100) / viewModel.getWaitingTime();
+    float completed = (secondsElapsed * 100) / viewModel.getWaitingTime();
     Utils.log(TAG, "Compledted " + completed);
     binding.incomingRequestProgressBar.setProgress((int) completed);
   }
