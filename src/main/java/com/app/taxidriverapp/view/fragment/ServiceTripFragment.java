@@ -91,10 +91,10 @@ public class ServiceTripFragment extends Fragment {
         // when the view is destroyed.
         yourTripsViewModel.itemServicePagedList.observe(requireActivity(), new Observer<PagedList<ServiceTripResponse.Data>>() {
             @Override
-            public void onChanged(PagedList<ServiceTripResponse.Data> liveData) {
-                if (liveData != null) {
+            public void onChanged(PagedList<ServiceTripResponse.Data> trips) {
+                if (trips != null) {
                     if (tripsAdapter != null)
-                        tripsAdapter.submitList(liveData);
+                        tripsAdapter.submitList(trips);
                 }
             }
         });
@@ -149,16 +149,16 @@ public class ServiceTripFragment extends Fragment {
      */
     private InputForAPI getInputs(int bookingId) {
 
-        JSONObject jsonAfterDelete = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jsonAfterDelete.put("bookingNo", bookingId);
+            jsonObject.put("bookingNo", bookingId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         InputForAPI inputForAPI = new InputForAPI(requireActivity());
         inputForAPI.setHeaders(ApiCall.getHeaders(requireActivity()));
         inputForAPI.setUrl(UrlHelper.CHECKBOOKING);
-        inputForAPI.setJsonObject(jsonAfterDelete);
+        inputForAPI.setJsonObject(jsonObject);
         return inputForAPI;
     }
 }
