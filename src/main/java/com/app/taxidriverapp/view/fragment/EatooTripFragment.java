@@ -48,10 +48,10 @@ public class EatooTripFragment extends Fragment {
         // The adapter exists before the observer is attached, so the first paged list is submitted
         // and not dropped.
         setAdapter();
-        Bundle webInfo = getArguments();
+        Bundle bundle = getArguments();
         // Without arguments the data source is never configured and the list stays empty.
-        if (webInfo != null) {
-            yourTripsViewModel.configEatooDataSource(getActivity(), webInfo.getString("methodName"));
+        if (bundle != null) {
+            yourTripsViewModel.configEatooDataSource(getActivity(), bundle.getString("methodName"));
         }
         initListener();
         return fragmentTripsBinding.getRoot();
