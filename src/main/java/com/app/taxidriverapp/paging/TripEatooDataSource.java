@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class TripEatooDataSource extends PageKeyedDataSource<Integer, EatooTripResponse.TripData> {
 
-    public static final int TOTAL_PAGENUMBER = 10;
+    public static final int PAGE_SIZE = 10;
     private static final int FIRST_PAGE = 1;
 
     private final Activity activity;
@@ -65,13 +65,13 @@ public class TripEatooDataSource extends PageKeyedDataSource<Integer, EatooTripR
 
     private void getEatooTrips(int page, PageReceiver receiver) {
         InputForAPI inputForAPI = new InputForAPI(activity);
-        inputForAPI.setUrl(UrlHelper.getEatooTripsUrl(typeId, page, TOTAL_PAGENUMBER));
+        inputForAPI.setUrl(UrlHelper.getEatooTripsUrl(typeId, page, PAGE_SIZE));
         inputForAPI.setHeaders(ApiCall.getHeaders(activity));
         yourTripRepository.getEatooTrips(inputForAPI, new ApiCall.ResponseHandler() {
             @Override
             public void setDataResponse(JSONObject response) {
                 List<EatooTripResponse.TripData> trips = new Gson().fromJson(response.toString(), EatooTripResponse.class).getData();
-                receiver.onPage(trips, trips.size() == TOTAL_PAGENUMBER ? page + 1 : null);
+                receiver.onPage(trips, trips.size() == PAGE_SIZE ? page + 1 : null);
             }
 
             @Override

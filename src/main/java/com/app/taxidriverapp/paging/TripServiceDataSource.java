@@ -65,13 +65,13 @@ public class TripServiceDataSource extends PageKeyedDataSource<Integer, ServiceT
 
     private void getServiceTrips(int page, PageReceiver receiver) {
         InputForAPI inputForAPI = new InputForAPI(activity);
-        inputForAPI.setUrl(UrlHelper.getServiceTripsUrl(typeId, page, TripEatooDataSource.TOTAL_PAGENUMBER));
+        inputForAPI.setUrl(UrlHelper.getServiceTripsUrl(typeId, page, TripEatooDataSource.PAGE_SIZE));
         inputForAPI.setHeaders(ApiCall.getHeaders(activity));
         yourTripRepository.getServiceTrips(inputForAPI, new ApiCall.ResponseHandler() {
             @Override
             public void setDataResponse(JSONObject response) {
                 List<ServiceTripResponse.Data> trips = new Gson().fromJson(response.toString(), ServiceTripResponse.class).getData();
-                receiver.onPage(trips, trips.size() == TripEatooDataSource.TOTAL_PAGENUMBER ? page + 1 : null);
+                receiver.onPage(trips, trips.size() == TripEatooDataSource.PAGE_SIZE ? page + 1 : null);
             }
 
             @Override

@@ -75,7 +75,7 @@ public class YourTripsViewModel extends AndroidViewModel {
 
         PagedList.Config config = (new PagedList.Config.Builder())
                 .setEnablePlaceholders(false)
-                .setPageSize(TripTaxiDataSource.TOTAL_PAGENUMBER)
+                .setPageSize(TripTaxiDataSource.PAGE_SIZE)
                 .build();
         itemPagedList = (new LivePagedListBuilder(itemDataSourceFactory, config))
                 .build();
@@ -94,7 +94,7 @@ public class YourTripsViewModel extends AndroidViewModel {
 
         PagedList.Config config = (new PagedList.Config.Builder())
                 .setEnablePlaceholders(false)
-                .setPageSize(TripEatooDataSource.TOTAL_PAGENUMBER)
+                .setPageSize(TripEatooDataSource.PAGE_SIZE)
                 .build();
         itemEatooPagedList = (new LivePagedListBuilder(itemDataSourceFactory, config))
                 .build();
@@ -102,7 +102,7 @@ public class YourTripsViewModel extends AndroidViewModel {
 
     /**
      * Same flow for service trips. The page size is taken from
-     * TripEatooDataSource.TOTAL_PAGENUMBER. Observers of itemServicePagedList must attach after
+     * TripEatooDataSource.PAGE_SIZE. Observers of itemServicePagedList must attach after
      * this call.
      */
     public void configServiceDataSource(Activity activity,String typeId){
@@ -113,7 +113,7 @@ public class YourTripsViewModel extends AndroidViewModel {
 
         PagedList.Config config = (new PagedList.Config.Builder())
                 .setEnablePlaceholders(false)
-                .setPageSize(TripEatooDataSource.TOTAL_PAGENUMBER)
+                .setPageSize(TripEatooDataSource.PAGE_SIZE)
                 .build();
         itemServicePagedList = (new LivePagedListBuilder(itemDataSourceFactory, config))
                 .build();
