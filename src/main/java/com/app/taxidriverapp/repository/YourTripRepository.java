@@ -23,7 +23,6 @@ public class YourTripRepository {
      * Both outcomes pass to the callback unchanged, with no parsing or error wrapping.
      */
     public void getTrips(InputForAPI inputForAPI, ApiCall.ResponseHandler callback) {
-        new MutableLiveData<>();
         ApiCall.GetMethod(inputForAPI, new ApiCall.ResponseHandler() {
             @Override
             public void setDataResponse(JSONObject jsonObject) {
