@@ -6,5 +6,5 @@ import android.widget.EditText;
  * The callback passes the EditText so the handler can read or change that field directly.
  */
 public interface EditTextClickListener {
-    void onClick(int position, EditText edtUrls);
+    void onClick(int position, EditText editText);
 }
