@@ -67,7 +67,7 @@ public class MapViewModel extends AndroidViewModel {
         return urlString.toString();
     }
 
-    public String getCombinedString(double latitude, double longitude) {
+    public String getAddresDetailsUrl(double latitude, double longitude) {
 
         return "https://maps.googleapis.com/maps/api/" + "geocode/json?latlng="
                 + String.valueOf(latitude) + "," + String.valueOf(longitude) + "&sensor=true&key="+new SharedHelper(getApplication().getBaseContext()).getMap_key();

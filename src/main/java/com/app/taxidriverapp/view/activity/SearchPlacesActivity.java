@@ -82,7 +82,7 @@ public class SearchPlacesActivity extends BaseActivity implements View.OnClickLi
      */
     private void getCurrentPlace() {
         InputForAPI inputForAPI = new InputForAPI(this);
-        inputForAPI.setUrl(mapViewModel.getCombinedString(Double.parseDouble(latitude), Double.parseDouble(longitude)));
+        inputForAPI.setUrl(mapViewModel.getAddresDetailsUrl(Double.parseDouble(latitude), Double.parseDouble(longitude)));
         mapViewModel.getAddresDetails(inputForAPI).observe(this, new Observer<GooglePlaceResponseModel>() {
             @Override
             public void onChanged(GooglePlaceResponseModel responseModel) {
