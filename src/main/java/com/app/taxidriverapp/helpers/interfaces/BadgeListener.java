@@ -5,6 +5,6 @@ package com.app.taxidriverapp.helpers.interfaces;
  */
 public interface BadgeListener {
     public void setBadge();
-    public void getType();
+    public void hideBadge();
 
 }

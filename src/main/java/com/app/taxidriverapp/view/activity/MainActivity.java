@@ -755,7 +755,7 @@ public class MainActivity extends BaseActivity implements OnMapReadyCallback, on
             }
 
             @Override
-            public void getType() {
+            public void hideBadge() {
                 binding.badgeCountTxt.setVisibility(View.GONE);
                 binding.navmenu.badgeCountNavTxt.setVisibility(View.GONE);
 

@@ -321,7 +321,7 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
                         // This comparison is case-sensitive, unlike the swipe check.
                         if (homeDashBoardResponseModel.getData().getProviderType().equals("taxi")) {
                             if (mBadgeListener_ != null)
-                                mBadgeListener_.getType();
+                                mBadgeListener_.hideBadge();
                             binding_.setIsService(true);
 
                         } else {
