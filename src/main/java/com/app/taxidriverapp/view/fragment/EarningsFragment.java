@@ -45,14 +45,14 @@ import io.reactivex.functions.Consumer;
  */
 public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
-    private FragmentEarningsBinding binding_;
-    private SharedHelper sharedHelper_;
+    private FragmentEarningsBinding binding;
+    private SharedHelper sharedHelper;
     private MutableLiveData<HomeDashBoardResponseModel> modelValues;
-    private EarningsViewModel earningsViewModel_;
-    private CommonViewModel commonViewModel_;
-    private GestureDetectorCompat detector_;
-    private BadgeListener mBadgeListener_;
-    private OnSwipeListener onSwipeListener_ = new OnSwipeListener() {
+    private EarningsViewModel earningsViewModel;
+    private CommonViewModel commonViewModel;
+    private GestureDetectorCompat detector;
+    private BadgeListener badgeListener;
+    private OnSwipeListener onSwipeListener = new OnSwipeListener() {
 
         @Override
         public boolean onSwipe(Direction direction) {
@@ -68,13 +68,13 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
                 // Only the "taxi" provider type, ignoring case, expands by swipe. For other types
                 // the swipe is still consumed.
-                if (sharedHelper_.getProviderType().equalsIgnoreCase("taxi")) {
+                if (sharedHelper.getProviderType().equalsIgnoreCase("taxi")) {
                     expandEarningsLayout();
                 }
                 return true;
             }
             if (direction == Direction.down) {
-                if (sharedHelper_.getProviderType().equalsIgnoreCase("taxi")) {
+                if (sharedHelper.getProviderType().equalsIgnoreCase("taxi")) {
                     collapseEarningsLayout();
                 }
                 return true;
@@ -94,12 +94,12 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
     }
 
     public EarningsFragment(BadgeListener badgeListener) {
-        mBadgeListener_ = badgeListener;
+        this.badgeListener = badgeListener;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        return detector_.onTouchEvent(event);
+        return detector.onTouchEvent(event);
     }
 
     /**
@@ -109,7 +109,7 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
     private void expandEarningsLayout() {
         isEarningsExpanded = true;
-        binding_.earningsParent.setVisibility(View.VISIBLE);
+        binding.earningsParent.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -119,7 +119,7 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
     public void collapseEarningsLayout() {
         if (isEarningsExpanded) {
             isEarningsExpanded = false;
-            binding_.earningsParent.setVisibility(View.GONE);
+            binding.earningsParent.setVisibility(View.GONE);
         }
     }
 
@@ -133,11 +133,11 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding_ = DataBindingUtil.inflate(inflater, R.layout.fragment_earnings, container, false);
-        earningsViewModel_ = ViewModelProviders.of(this).get(EarningsViewModel.class);
-        commonViewModel_ = ViewModelProviders.of(this).get(CommonViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_earnings, container, false);
+        earningsViewModel = ViewModelProviders.of(this).get(EarningsViewModel.class);
+        commonViewModel = ViewModelProviders.of(this).get(CommonViewModel.class);
         modelValues = new MutableLiveData<>();
-        sharedHelper_ = new SharedHelper(getActivity());
+        sharedHelper = new SharedHelper(getActivity());
         initViews();
         initViewListeners();
         getEarningValues();
@@ -152,19 +152,19 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
                     @Override
                     public void run() {
 
-                        toggleSwitch.setChecked(sharedHelper_.isUserOnline());
+                        toggleSwitch.setChecked(sharedHelper.isUserOnline());
                     }
                 });
 
             }
         });
         /*Trip Count Click Listener*/
-        binding_.tripCountCardView.setOnClickListener(view -> {
+        binding.tripCountCardView.setOnClickListener(view -> {
             Intent intent = new Intent(requireActivity(), ViewtripsActivity.class);
             startActivity(intent);
         });
 
-        return binding_.getRoot();
+        return binding.getRoot();
     }
 
 
@@ -188,8 +188,8 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
 
         // Touches go to the gesture detector for swipe detection. The click listener below still
         // handles taps.
-        binding_.parentCard.setOnTouchListener(this);
-        binding_.parentCard.setOnClickListener(new View.OnClickListener() {
+        binding.parentCard.setOnTouchListener(this);
+        binding.parentCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A tap only expands the section. Collapsing happens through a downward swipe or a
@@ -200,28 +200,28 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
             }
         });
 
-        binding_.parentOne.setOnClickListener(new View.OnClickListener() {
+        binding.parentOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onEarningsOneClicked();
             }
         });
 
-        binding_.parentTwo.setOnClickListener(new View.OnClickListener() {
+        binding.parentTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onEarningsTwoClicked();
             }
         });
 
-        binding_.parentThree.setOnClickListener(new View.OnClickListener() {
+        binding.parentThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onEarningsThreeClicked();
             }
         });
 
-        binding_.parentFour.setOnClickListener(new View.OnClickListener() {
+        binding.parentFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onEarningsFourClicked();
@@ -269,13 +269,13 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
     }
 
     private void initViews() {
-        detector_ = new GestureDetectorCompat(getActivity(), onSwipeListener_);
-        toggleSwitch = binding_.toggleSwitch;
+        detector = new GestureDetectorCompat(getActivity(), onSwipeListener);
+        toggleSwitch = binding.toggleSwitch;
         setImageData();
     }
 
     private void setImageData() {
-        BindingAdapter.loadImage(binding_.userImage, commonViewModel_.getUserImage(), getResources().getDrawable(R.drawable.profile_placeholder_round));
+        BindingAdapter.loadImage(binding.userImage, commonViewModel.getUserImage(), getResources().getDrawable(R.drawable.profile_placeholder_round));
     }
 
 
@@ -285,7 +285,7 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
      */
     private void getEarningsDetail(String duration) {
 
-        earningsViewModel_.getEarningsDetail(getHomeDashBoardInput()).observe(getViewLifecycleOwner(), new Observer<HomeDashBoardResponseModel>() {
+        earningsViewModel.getEarningsDetail(getHomeDashBoardInput()).observe(getViewLifecycleOwner(), new Observer<HomeDashBoardResponseModel>() {
             @Override
             public void onChanged(HomeDashBoardResponseModel homeDashBoardResponseModel) {
                 // A null or error response leaves the bound values as they were. An error only
@@ -295,17 +295,17 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
                         // Cached so the period tap handlers can read the earnings list without
                         // another request.
                         modelValues.setValue(homeDashBoardResponseModel);
-                        binding_.setHomedashboardresponse(homeDashBoardResponseModel);
-                        sharedHelper_.setUserOnline(homeDashBoardResponseModel.getData().getIsOnline());
-                        sharedHelper_.setBadgeCount(homeDashBoardResponseModel.getData().getCurrencyBookingCount().toString());
+                        binding.setHomedashboardresponse(homeDashBoardResponseModel);
+                        sharedHelper.setUserOnline(homeDashBoardResponseModel.getData().getIsOnline());
+                        sharedHelper.setBadgeCount(homeDashBoardResponseModel.getData().getCurrencyBookingCount().toString());
 
                         // The boxed count is compared with equals. A count of zero hides the trip
                         // count card.
                         if (homeDashBoardResponseModel.getData().getCurrencyBookingCount().equals(0)) {
-                            binding_.tripCountCardView.setVisibility(View.GONE);
+                            binding.tripCountCardView.setVisibility(View.GONE);
                         } else {
-                            binding_.tripCountCardView.setVisibility(View.VISIBLE);
-                            binding_.tripBadgeCountTxt.setText(homeDashBoardResponseModel.getData().getCurrencyBookingCount().toString());
+                            binding.tripCountCardView.setVisibility(View.VISIBLE);
+                            binding.tripBadgeCountTxt.setText(homeDashBoardResponseModel.getData().getCurrencyBookingCount().toString());
                         }
 
                         /*
@@ -314,29 +314,29 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
                         setUserDetails(homeDashBoardResponseModel);
                         // Runs after the badge count is saved, so any read of the stored count
                         // sees this response.
-                        if (mBadgeListener_ != null)
-                            mBadgeListener_.setBadge();
+                        if (badgeListener != null)
+                            badgeListener.setBadge();
 
-                        sharedHelper_.setUserRating(homeDashBoardResponseModel.getData().getRating());
+                        sharedHelper.setUserRating(homeDashBoardResponseModel.getData().getRating());
                         // This comparison is case-sensitive, unlike the swipe check.
                         if (homeDashBoardResponseModel.getData().getProviderType().equals("taxi")) {
-                            if (mBadgeListener_ != null)
-                                mBadgeListener_.hideBadge();
-                            binding_.setIsService(true);
+                            if (badgeListener != null)
+                                badgeListener.hideBadge();
+                            binding.setIsService(true);
 
                         } else {
-                            binding_.setIsService(false);
+                            binding.setIsService(false);
                         }
                         Log.d("sdvssd", homeDashBoardResponseModel.getData().getRating());
 
                         // Car details decide whether the earnings section or the choose-vehicle
                         // button is shown.
                         if (homeDashBoardResponseModel.getData().getCardetails() != null) {
-                            binding_.earningsParentLayout.setVisibility(View.VISIBLE);
-                            binding_.chooseVehicleButton.setVisibility(View.GONE);
+                            binding.earningsParentLayout.setVisibility(View.VISIBLE);
+                            binding.chooseVehicleButton.setVisibility(View.GONE);
                         } else {
-                            binding_.earningsParentLayout.setVisibility(View.GONE);
-                            binding_.chooseVehicleButton.setVisibility(View.VISIBLE);
+                            binding.earningsParentLayout.setVisibility(View.GONE);
+                            binding.chooseVehicleButton.setVisibility(View.VISIBLE);
                         }
 
 
@@ -367,14 +367,14 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
         // Without an active vehicle the card falls back to the car details. With neither, the
         // card keeps its texts.
         if (homeDashBoardResponseModel.getData().getActiveVehicle() != null) {
-            binding_.carDetails.setText(commonViewModel_.getCombinedStrings(homeDashBoardResponseModel.
+            binding.carDetails.setText(commonViewModel.getCombinedStrings(homeDashBoardResponseModel.
                     getData().getActiveVehicle().getBrandName(), " ", homeDashBoardResponseModel.getData().getActiveVehicle().getModelName()));
-            binding_.carNumber.setText(homeDashBoardResponseModel.getData().getActiveVehicle().getNoPlate());
-            BindingAdapter.loadImage(binding_.vehicleImage, homeDashBoardResponseModel.getData().getActiveVehicle().getVehicleImage(),
+            binding.carNumber.setText(homeDashBoardResponseModel.getData().getActiveVehicle().getNoPlate());
+            BindingAdapter.loadImage(binding.vehicleImage, homeDashBoardResponseModel.getData().getActiveVehicle().getVehicleImage(),
                     getResources().getDrawable(R.drawable.car_placeholder));
         } else if (homeDashBoardResponseModel.getData().getCardetails() != null) {
-            binding_.carDetails.setText(commonViewModel_.getCombinedStrings(homeDashBoardResponseModel.getData().getCardetails().getCarName()));
-            binding_.carNumber.setText(homeDashBoardResponseModel.getData().getCardetails().getCarType());
+            binding.carDetails.setText(commonViewModel.getCombinedStrings(homeDashBoardResponseModel.getData().getCardetails().getCarName()));
+            binding.carNumber.setText(homeDashBoardResponseModel.getData().getCardetails().getCarType());
 
         }
     }
@@ -384,7 +384,7 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
      * previous state.
      */
     private void toggleOnlineStatus(boolean isChecked) {
-        commonViewModel_.flagCheckResponse(getToggleStatusInput()).observe(EarningsFragment.this, new Observer<FlagCheckResponseModel>() {
+        commonViewModel.flagCheckResponse(getToggleStatusInput()).observe(EarningsFragment.this, new Observer<FlagCheckResponseModel>() {
             @Override
             public void onChanged(FlagCheckResponseModel flagCheckResponseModel) {
                 if (flagCheckResponseModel != null) {
@@ -395,13 +395,13 @@ public class EarningsFragment extends Fragment implements View.OnTouchListener {
                         toggleSwitch.setChecked(!isChecked);
                     } else {
                         if (isChecked) {
-                            sharedHelper_.setUserOnline("yes");
+                            sharedHelper.setUserOnline("yes");
                             getApplicationClass().getRxBusServiceStatus().send("start");
                         } else {
                             // The offline notice goes out before the stored flag is cleared and
                             // the service is told to stop.
                             LocationService.MyLocationListener.sendProviderOffline();
-                            sharedHelper_.setUserOnline("no");
+                            sharedHelper.setUserOnline("no");
                             getApplicationClass().getRxBusServiceStatus().send("stop");
                         }
                     }
