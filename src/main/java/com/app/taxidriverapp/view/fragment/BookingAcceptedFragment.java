@@ -278,8 +278,7 @@ public class BookingAcceptedFragment extends Fragment {
         locationSubscription = getApplicationClass().getRxBusLocation().toObservable().subscribe(new Consumer<Location>() {
             @Override
             public void accept(Location location) {
-                LatLng currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
-                handleLocationChange(currentLocation);
+                handleLocationChange(new LatLng(location.getLatitude(), location.getLongitude()));
             }
         });
     }
