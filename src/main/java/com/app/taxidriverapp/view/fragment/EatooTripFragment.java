@@ -33,11 +33,11 @@ public class EatooTripFragment extends Fragment {
      * fragment is recreated.
      */
     public static EatooTripFragment newInstance(String methodName) {
-        EatooTripFragment fragmentFirst = new EatooTripFragment();
+        EatooTripFragment fragment = new EatooTripFragment();
         Bundle args = new Bundle();
         args.putString("methodName", methodName);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
