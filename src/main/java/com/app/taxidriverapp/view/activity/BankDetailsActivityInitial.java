@@ -49,7 +49,7 @@ public class BankDetailsActivityInitial extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bankdetailsBinding = (ActivityBankdetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_bankdetails);
+        bankdetailsBinding = DataBindingUtil.setContentView(this, R.layout.activity_bankdetails);
         // The view model must exist before initListener, which observes it straight away.
         bankDetailsViewModel = ViewModelProviders.of(this).get(BankDetailsViewModel.class);
         initListener();

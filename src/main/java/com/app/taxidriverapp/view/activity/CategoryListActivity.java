@@ -41,7 +41,7 @@ public class CategoryListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        categorylistBinding = (ActivityCategorylistBinding) DataBindingUtil.setContentView(this, R.layout.activity_categorylist);
+        categorylistBinding = DataBindingUtil.setContentView(this, R.layout.activity_categorylist);
         categoryViewModel = ViewModelProviders.of(this).get(CategoryViewModel.class);
         getIntentValues();
     }

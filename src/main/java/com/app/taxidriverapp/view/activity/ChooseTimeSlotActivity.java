@@ -28,7 +28,7 @@ public class ChooseTimeSlotActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        chooseTimeslotBinding = (ActivityChooseTimeslotBinding) DataBindingUtil.setContentView(this, R.layout.activity_choose_timeslot);
+        chooseTimeslotBinding = DataBindingUtil.setContentView(this, R.layout.activity_choose_timeslot);
         getIntentValues();
         initListener();
     }

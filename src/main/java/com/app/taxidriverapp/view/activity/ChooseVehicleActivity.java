@@ -46,7 +46,7 @@ public class ChooseVehicleActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        chooseVehicleBinding = (ActivityChooseVehicleBinding) DataBindingUtil.setContentView(this, R.layout.activity_choose_vehicle);
+        chooseVehicleBinding = DataBindingUtil.setContentView(this, R.layout.activity_choose_vehicle);
         viewModel = ViewModelProviders.of(this).get(ChooseVehicleViewModel.class);
         commonViewModel = ViewModelProviders.of(this).get(CommonViewModel.class);
     }
