@@ -31,7 +31,6 @@ import com.app.taxidriverapp.helpers.enums.PendingInfoScreens;
 import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
 import com.app.taxidriverapp.model.apiresponsemodel.CommonResponseModel;
 import com.app.taxidriverapp.model.apiresponsemodel.GeoCodingResponse;
-import com.app.taxidriverapp.model.apiresponsemodel.GoogleLocationResponseModel.Result;
 import com.app.taxidriverapp.model.apiresponsemodel.ViewAddressResponse;
 import com.app.taxidriverapp.networkcall.apicall.ApiCall;
 import com.app.taxidriverapp.networkcall.apicall.InputForAPI;
@@ -282,8 +281,8 @@ public class AddAddressActivityInitial extends BaseActivity {
                 else{
                     if(geoCodingResponse.getResults()!=null){
                         if(geoCodingResponse.getResults().size()!=0){
-                            lat=String.valueOf(((Result) geoCodingResponse.getResults().get(0)).getGeometry().getLocation().getLat());
-                            lng=String.valueOf(((Result) geoCodingResponse.getResults().get(0)).getGeometry().getLocation().getLng());
+                            lat=String.valueOf(geoCodingResponse.getResults().get(0).getGeometry().getLocation().getLat());
+                            lng=String.valueOf(geoCodingResponse.getResults().get(0).getGeometry().getLocation().getLng());
                         }
                         else{
                             if (currentLocation != null) {

@@ -24,7 +24,6 @@ import com.app.taxidriverapp.view.adapter.CategoryListingAdapter;
 import com.app.taxidriverapp.viewmodel.CategoryViewModel;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -103,9 +102,8 @@ public class CategoryListActivity extends BaseActivity {
         categoryListingAdapter = new CategoryListingAdapter(this, data, new CategoryActionListener() {
             @Override
             public void onEditClicked(int position) {
-                // The cast needs ProviderSelectedCategory.Data to be Serializable, or it throws at
-                // run time. "isEdit" true tells AddCategoryActivity to edit this item.
-                startActivity(new Intent(CategoryListActivity.this, AddCategoryActivity.class).putExtra("DATA", (Serializable) data.get(position))
+                // "isEdit" true tells AddCategoryActivity to edit this item.
+                startActivity(new Intent(CategoryListActivity.this, AddCategoryActivity.class).putExtra("DATA", data.get(position))
                         .putExtra("isEdit", true));
             }
 
