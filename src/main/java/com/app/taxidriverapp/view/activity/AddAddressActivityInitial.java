@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.databinding.ActivityAddressInitialBinding;
+import com.app.taxidriverapp.helpers.Constants;
 import com.app.taxidriverapp.helpers.UrlHelper;
 import com.app.taxidriverapp.helpers.Utils;
 import com.app.taxidriverapp.helpers.enums.PendingInfoScreens;
@@ -143,7 +144,7 @@ public class AddAddressActivityInitial extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Request code 1 must match the check in onRequestPermissionsResult. Below API 23
             // permissions are granted at install, so the settings check runs directly.
-            requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, Constants.IntentPermissionCode.COARSE_LOCATION_PERMISSIONS);
         } else promptEnableGpsDialog();
     }
 
@@ -172,7 +173,7 @@ public class AddAddressActivityInitial extends BaseActivity {
                     try {
                         // Request code 2 is kept apart from 3, which onActivityResult uses for the
                         // place search result.
-                        resolvable.startResolutionForResult(AddAddressActivityInitial.this, 2);
+                        resolvable.startResolutionForResult(AddAddressActivityInitial.this, Constants.IntentPermissionCode.REQUEST_LOCATION);
                     } catch (IntentSender.SendIntentException sendEx) {
                         sendEx.printStackTrace();
                     }
@@ -467,7 +468,7 @@ public class AddAddressActivityInitial extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Location switched on from the prompt: the fix is asked for as when it was already on.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2)
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.IntentPermissionCode.REQUEST_LOCATION)
             getLastKnownLocation();
         // The place search does not return a landmark, so the landmark field keeps what the user
         // typed. Its "pincode" extra fills the zipcode field.
@@ -485,7 +486,7 @@ public class AddAddressActivityInitial extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1)
+        if (requestCode == Constants.IntentPermissionCode.COARSE_LOCATION_PERMISSIONS)
             try{
                 // Only the first entry, the coarse permission, decides the outcome. The try block
                 // covers the empty arrays Android delivers when the permission request is

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.databinding.ActivityTimeslotBinding;
+import com.app.taxidriverapp.helpers.Constants;
 import com.app.taxidriverapp.helpers.UrlHelper;
 import com.app.taxidriverapp.helpers.Utils;
 import com.app.taxidriverapp.helpers.enums.PendingInfoScreens;
@@ -117,7 +118,7 @@ public class AddTimeSlotListActivity extends BaseActivity {
             intent.putExtra("ID", listValues.get(position).getId());
             // Request code 11 must match the check in onActivityResult, or edited times are
             // dropped.
-            startActivityForResult(intent, 11);
+            startActivityForResult(intent, Constants.IntentPermissionCode.UPDATE_TIMESLOT);
          }
       }, listValues);
       activityTimeslotBinding.timeList.setLayoutManager(new LinearLayoutManager(this));
@@ -217,7 +218,7 @@ public class AddTimeSlotListActivity extends BaseActivity {
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      if (requestCode == 11 && resultCode == RESULT_OK && data != null) {
+      if (requestCode == Constants.IntentPermissionCode.UPDATE_TIMESLOT && resultCode == RESULT_OK && data != null) {
          // -1 is used when no id is returned; it matches no slot, so the list stays unchanged
          // while the adapter is still refreshed.
          int id = data.getIntExtra("ID", -1);

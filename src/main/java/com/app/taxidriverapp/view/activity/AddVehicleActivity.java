@@ -104,7 +104,7 @@ public class AddVehicleActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.vehicleImage:
                 // 6: image pick request, handled in onActivityResult
-                startActivityForResult(ImagePicker.getPickImageIntent(this), 6);
+                startActivityForResult(ImagePicker.getPickImageIntent(this), Constants.IntentPermissionCode.IMAGE_PICKER);
                 break;
             case R.id.brandParent:
                 getVehicleBrands();
@@ -266,7 +266,7 @@ public class AddVehicleActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Code 6 matches the pick request. Other results, and cancelled picks, go to super.
-        if (requestCode == 6 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.IntentPermissionCode.IMAGE_PICKER && resultCode == RESULT_OK) {
             imageUploadpath = ImagePicker.getImagePath(this, resultCode, data);
             if (imageUploadpath != null) {
                 BindingAdapter.loadImage(addVehicleBinding.vehicleImage, imageUploadpath, getResources().getDrawable(R.drawable.car_placeholder));

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.databinding.ActivityFooddetailsBinding;
 import com.app.taxidriverapp.databinding.DialogCallOptionLayoutBinding;
+import com.app.taxidriverapp.helpers.Constants;
 import com.app.taxidriverapp.helpers.UrlHelper;
 import com.app.taxidriverapp.helpers.Utils;
 import com.app.taxidriverapp.helpers.prefhandler.SharedHelper;
@@ -200,7 +201,7 @@ public class FoodDetailsActivity extends BaseActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{
                     Manifest.permission.CALL_PHONE
-            }, 8);
+            }, Constants.IntentPermissionCode.CALL_PHONE);
         } else {
             callMobile(mobile);
         }
@@ -221,7 +222,7 @@ public class FoodDetailsActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 8:
+            case Constants.IntentPermissionCode.CALL_PHONE:
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     callMobile(callMobileNo);

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.databinding.ActivityImageUploadBinding;
+import com.app.taxidriverapp.helpers.Constants;
 import com.app.taxidriverapp.helpers.ImagePicker;
 import com.app.taxidriverapp.helpers.UrlHelper;
 import com.app.taxidriverapp.helpers.Utils;
@@ -82,14 +83,14 @@ public class ImageUploadActivity extends BaseActivity {
             else {
                 // Request code 7 must match the case in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        7);
+                        Constants.IntentPermissionCode.EXTERNAL_STORAGE_PERMISSION);
             }
         }
     }
 
     private void openPickerDialog() {
         Intent pickPhoto = ImagePicker.getPickImageIntent(this);
-        startActivityForResult(pickPhoto , 6);
+        startActivityForResult(pickPhoto , Constants.IntentPermissionCode.IMAGE_PICKER);
     }
 
     @Override
@@ -98,7 +99,7 @@ public class ImageUploadActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 7:
+            case Constants.IntentPermissionCode.EXTERNAL_STORAGE_PERMISSION:
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openPickerDialog();
@@ -111,7 +112,7 @@ public class ImageUploadActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Code 6 matches the request sent by openPickerDialog. All other results go to the
         // superclass.
-        if (requestCode == 6 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.IntentPermissionCode.IMAGE_PICKER && resultCode == RESULT_OK) {
             imageUploadpath = ImagePicker.getImagePath(this, resultCode, intent);
             if (imageUploadpath != null) {
                 // The preview is shown first, and the upload starts as soon as an image is picked.

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.taxidriverapp.R;
 import com.app.taxidriverapp.databinding.ActivityServiceDetailsBinding;
+import com.app.taxidriverapp.helpers.Constants;
 import com.app.taxidriverapp.helpers.UrlHelper;
 import com.app.taxidriverapp.helpers.Utils;
 import com.app.taxidriverapp.model.apiresponsemodel.FlagCheckResponseModel;
@@ -185,7 +186,7 @@ public class ServiceDetailsActivity extends BaseActivity  {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 8: call permission request from placeCall
-        if (requestCode == 8) {
+        if (requestCode == Constants.IntentPermissionCode.CALL_PHONE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callMobile();
             } else {
@@ -200,7 +201,7 @@ public class ServiceDetailsActivity extends BaseActivity  {
      */
     public void placeCall(View view) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 8);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, Constants.IntentPermissionCode.CALL_PHONE);
         } else {
             callMobile();
         }

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.app.taxidriverapp.R;
+import com.app.taxidriverapp.helpers.Constants;
 import com.app.taxidriverapp.helpers.ImagePicker;
 import com.app.taxidriverapp.helpers.UrlHelper;
 import com.app.taxidriverapp.helpers.Utils;
@@ -101,7 +102,7 @@ public class UploadDocumentActivity extends BaseActivity implements View.OnClick
 
     private void openPickerDialog() {
         // 6: image pick request, handled in onActivityResult
-        startActivityForResult(ImagePicker.getPickImageIntent(UploadDocumentActivity.this), 6);
+        startActivityForResult(ImagePicker.getPickImageIntent(UploadDocumentActivity.this), Constants.IntentPermissionCode.IMAGE_PICKER);
     }
 
     /**
@@ -113,7 +114,7 @@ public class UploadDocumentActivity extends BaseActivity implements View.OnClick
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 openPickerDialog();
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 7);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.IntentPermissionCode.EXTERNAL_STORAGE_PERMISSION);
             }
         }
     }
@@ -123,7 +124,7 @@ public class UploadDocumentActivity extends BaseActivity implements View.OnClick
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] grantPermissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, grantPermissions, grantResults);
         // grantResults[0] belongs to READ_EXTERNAL_STORAGE, the first permission requested.
-        if (requestCode == 7) {
+        if (requestCode == Constants.IntentPermissionCode.EXTERNAL_STORAGE_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openPickerDialog();
             }
@@ -133,7 +134,7 @@ public class UploadDocumentActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Code 6 matches openPickerDialog. Other results, and cancelled picks, go to super.
-        if (requestCode == 6 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.IntentPermissionCode.IMAGE_PICKER && resultCode == RESULT_OK) {
             imageUploadpath = ImagePicker.getImagePath(this, resultCode, data);
             // A null path means the picked image could not be resolved, so there is nothing to
             // upload.
