@@ -110,7 +110,7 @@ public class UploadDocumentActivity extends BaseActivity implements View.OnClick
      * requested under code 7.
      */
     private void checkExternalPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 openPickerDialog();
             } else {
