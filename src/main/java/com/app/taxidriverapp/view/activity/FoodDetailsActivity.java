@@ -40,7 +40,7 @@ import org.json.JSONObject;
 public class FoodDetailsActivity extends BaseActivity {
 
     ActivityFooddetailsBinding foodDetailsBinding;
-    FoodDetailsViewModel foodDetailsActivity;
+    FoodDetailsViewModel foodDetailsViewModel;
     DialogCallOptionLayoutBinding dialogCallOptionLayoutBinding;
     SharedHelper sharedHelper;
     MainActivity mainActivity = new MainActivity();
@@ -54,7 +54,7 @@ public class FoodDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         foodDetailsBinding = DataBindingUtil.setContentView(this, R.layout.activity_fooddetails);
-        foodDetailsActivity = ViewModelProviders.of(this).get(FoodDetailsViewModel.class);
+        foodDetailsViewModel = ViewModelProviders.of(this).get(FoodDetailsViewModel.class);
         sharedHelper = new SharedHelper(this);
         // Nothing is loaded when the intent has no extras, so foodDetails stays null.
         getIntentValues();
@@ -75,7 +75,7 @@ public class FoodDetailsActivity extends BaseActivity {
 
         // The observer is tied to this activity's lifecycle and runs again for every response the
         // LiveData emits.
-        foodDetailsActivity.getFoodDetails(getInputs(bookingId)).observe(this, new Observer<FoodDetailsResponse>() {
+        foodDetailsViewModel.getFoodDetails(getInputs(bookingId)).observe(this, new Observer<FoodDetailsResponse>() {
             @Override
             public void onChanged(FoodDetailsResponse foodDetailsResponse) {
                 if (foodDetailsResponse.isError()) {
