@@ -112,13 +112,13 @@ public class ChooseVehicleActivity extends BaseActivity {
         chooseVehicleBinding.vehicleRecyclerView.setAdapter(vehicleAdapter);
         vehicleAdapter.setOnClickListener(new onClickListener() {
             @Override
-            public void onClicked(int id) {
-                // Switching vehicles is refused while SharedHelper reports the user online. Here
-                // id is the list position; the vehicle's own id is what gets sent.
+            public void onClicked(int position) {
+                // Switching vehicles is refused while SharedHelper reports the user online. The
+                // vehicle's own id, not the list position, is what gets sent.
                 if (new SharedHelper(ChooseVehicleActivity.this).isUserOnline())
                     displayError(getResources().getString(R.string.please_go_offline));
                 else {
-                    updateSelected(data.get(id).getId());
+                    updateSelected(data.get(position).getId());
                 }
             }
         });
