@@ -110,8 +110,7 @@ public class AddCategoryActivity extends BaseActivity {
     void getIntentValues(){
         Bundle bundle = getIntent().getExtras();
         if(bundle != null) {
-            boolean isUpdateCategory = bundle.getBoolean("isEdit");
-            if(isUpdateCategory) {
+            if(bundle.getBoolean("isEdit")) {
                 ProviderSelectedCategory.Data catInfo = (ProviderSelectedCategory.Data) bundle.getSerializable("DATA");
                 if(catInfo != null){
                     editCategoryId= catInfo.getId();

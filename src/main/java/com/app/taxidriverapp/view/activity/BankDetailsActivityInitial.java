@@ -61,8 +61,7 @@ public class BankDetailsActivityInitial extends BaseActivity {
         if (extras != null) {
             // The default is true, so an extras bundle without "fromNav" counts as from-nav. Only
             // an explicit false, or no extras at all, keeps the skip button and the step header.
-            boolean isFromNav = extras.getBoolean("fromNav", true);
-            if (isFromNav) {
+            if (extras.getBoolean("fromNav", true)) {
                 bankdetailsBinding.toolbarText.setVisibility(View.GONE);
                 bankdetailsBinding.skip.setVisibility(View.GONE);
                 this.isFromNav = true;

@@ -50,8 +50,7 @@ public class CategoryListActivity extends BaseActivity {
         if (extras != null) {
             // The default is true, so an extras bundle without "fromNav" counts as from-nav. Only
             // an explicit false, or no extras at all, keeps the skip button and the step header.
-            boolean isFromNav = extras.getBoolean("fromNav", true);
-            if (isFromNav) {
+            if (extras.getBoolean("fromNav", true)) {
                 categorylistBinding.toolbarText.setVisibility(View.GONE);
                 categorylistBinding.skip.setVisibility(View.GONE);
                 this.isFromNav = true;
