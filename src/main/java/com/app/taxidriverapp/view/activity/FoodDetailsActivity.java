@@ -66,8 +66,7 @@ public class FoodDetailsActivity extends BaseActivity {
             restarantMobileNo = bundle.getString("restaurantMobileNo");
             // Bundle.getInt returns 0 when the key is absent, so a missing id is requested as
             // booking 0.
-            int bookingId = bundle.getInt("bookingId");
-            getFoodDetails(bookingId);
+            getFoodDetails(bundle.getInt("bookingId"));
         }
     }
 
