@@ -76,8 +76,7 @@ public class ImageUploadActivity extends BaseActivity {
 
     private void checkExternalPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int hasWriteContactsPermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (hasWriteContactsPermission == PackageManager.PERMISSION_GRANTED) {
+            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 openPickerDialog();
             }
             else {
@@ -89,8 +88,7 @@ public class ImageUploadActivity extends BaseActivity {
     }
 
     private void openPickerDialog() {
-        Intent pickPhoto = ImagePicker.getPickImageIntent(this);
-        startActivityForResult(pickPhoto , Constants.IntentPermissionCode.IMAGE_PICKER);
+        startActivityForResult(ImagePicker.getPickImageIntent(this) , Constants.IntentPermissionCode.IMAGE_PICKER);
     }
 
     @Override
