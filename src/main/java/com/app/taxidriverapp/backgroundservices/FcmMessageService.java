@@ -122,7 +122,7 @@ public class FcmMessageService extends FirebaseMessagingService {
         } else {
             notificationBuilder.setContentText(json.optString("message"));
         }
-        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             // From API 26 a notification must name a channel. Here the channel id is the bookingId
             // inside the nested data JSON.
@@ -174,7 +174,7 @@ public class FcmMessageService extends FirebaseMessagingService {
         } else {
             notificationBuilder.setContentText(json.optString("message"));
         }
-        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Removes the channel saved by the previous new-booking notification, so only one
             // NewBooking channel is kept at a time.
@@ -215,7 +215,7 @@ public class FcmMessageService extends FirebaseMessagingService {
      */
     private boolean isAppIsInBackground(Context context) {
         boolean isInBackground = true;
-        ActivityManager am = (ActivityManager) context.getSystemService("activity");
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             List<ActivityManager.RunningAppProcessInfo> runningProcesses = am.getRunningAppProcesses();
             for (ActivityManager.RunningAppProcessInfo processInfo : runningProcesses) {
