@@ -108,7 +108,6 @@ public class FcmMessageService extends FirebaseMessagingService {
 
     private void sendNotification(JSONObject json) {
         Intent intent = new Intent(this, MainActivity.class);
-        // new task, clearing any existing task
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Request code 0 with the same target means every notification shares one PendingIntent,
         // and FLAG_ONE_SHOT lets it fire only once.
@@ -153,7 +152,6 @@ public class FcmMessageService extends FirebaseMessagingService {
 
     private void sendNotificationNewBooking(JSONObject json) {
         Intent intent = new Intent(this, MainActivity.class);
-        // new task, clearing any existing task
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         getPackageName();
